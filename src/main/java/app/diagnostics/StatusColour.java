@@ -1,0 +1,5 @@
+package app.diagnostics;
+
+public enum StatusColour {
+    GREY, GREEN, AMBER, RED
+}

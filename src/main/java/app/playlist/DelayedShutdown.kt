@@ -1,0 +1,13 @@
+package app.playlist
+
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.delay
+
+// Requests focus after a short delay; a failed request is ignored.
+internal class DelayedShutdown(private val action: FocusRequester) {
+    suspend fun run() {
+        delay(120)
+        // requestFocus throws if no node uses this requester, and the throw is swallowed.
+        runCatching { action.requestFocus() }
+    }
+}

@@ -1,0 +1,14 @@
+package app.playlist
+
+import app.diagnostics.PlaylistStore
+
+// Runs the startup action, then polls every five seconds, 120 times.
+private suspend fun periodicPoller(startup: a0.p_2, repo: PlaylistStore, action: x3.a_2) {
+    // A failing startup action is swallowed, so polling still begins. The loop is fixed at 120
+    // rounds.
+    runCatching { startup.b() }
+    repeat(120) {
+        F3.z_2.f(5000L)
+        repo.syncPlaylistNames(G3.d_2(repo.getSettings(), 8, action))
+    }
+}

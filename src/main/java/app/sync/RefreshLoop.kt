@@ -1,0 +1,15 @@
+package app.sync
+
+import app.diagnostics.PlaylistStore
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+
+/** Waits 20 seconds, then checks for updates every 12 hours. */
+internal suspend fun PlaylistStore.runRefreshLoop() {
+    // The loop has no exit of its own; only cancelling the calling coroutine stops it.
+    delay(20_000)
+    while (true) {
+        lazyClient.value.checkForUpdates(false, 3)
+        delay(TimeUnit.HOURS.toMillis(12))
+    }
+}
