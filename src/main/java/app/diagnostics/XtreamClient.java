@@ -94,7 +94,7 @@ public final class XtreamClient {
      * falls back to description and cast to actors. "releasedate" falls back to "releaseDate". The
      * poster tries movie_image, then cover_big, then cover, then entry.posterUrl.
      */
-    public static MediaInfo parseMovie(JSONObject info, StreamEntry entry) {
+    public static MediaDetails parseMovie(JSONObject info, StreamEntry entry) {
         String name = info.optString("name");
         String title = E3.j_2.E0(name) ? entry.name : name;
         Intrinsics.checkNotNullExpressionValue(title, "ifBlank(...)");
@@ -145,11 +145,11 @@ public final class XtreamClient {
             poster = info.optString("cover_big");
             if (E3.j_2.E0(poster)) {
                 String cover = info.optString("cover");
-                poster = E3.j_2.E0(cover) ? entry.posterUrl : cover;
+                poster = E3.j_2.E0(cover) ? entry.icon : cover;
             }
         }
         Intrinsics.checkNotNullExpressionValue(poster, "ifBlank(...)");
-        return new MediaInfo(title, description, cast, director, genre, year, duration, rating, poster);
+        return new MediaDetails(title, description, cast, director, genre, year, duration, rating, poster);
     }
 
     public final JSONObject authenticate() {
@@ -222,7 +222,7 @@ public final class XtreamClient {
         ArrayList entries = new ArrayList();
         // Stream extensions must be 1 to 8 ASCII letters or digits.
         Regex extensionRegex = new Regex("[A-Za-z0-9]{1,8}");
-        StreamListCollector collector = new StreamListCollector(kind, extensionRegex, entries, categoryNames, this, 0);
+        UiActionHandler collector = new UiActionHandler(kind, extensionRegex, entries, categoryNames, this, 0);
         withServerFailover(new CoroutineTask(this, streamsAction, collector, 2));
         // The list is returned and kept by the caller, so spare capacity is released.
         entries.trimToSize();
@@ -375,7 +375,7 @@ public final class XtreamClient {
             }
         }
         // The series entry supplies fallback title, rating and poster for the details.
-        MediaInfo details = parseMovie(info, series);
+        MediaDetails details = parseMovie(info, series);
         return new Pair(details, episodes);
     }
 
@@ -419,7 +419,7 @@ public final class XtreamClient {
                         String description = UrlText.decodeText(descriptionText);
                         // Only the exact string "1" marks a catch-up archive.
                         boolean hasArchive = Intrinsics.areEqual(listing.optString("has_archive"), "1");
-                        programmes.add(new EpgProgramme(startTime, stopTime, title, description, hasArchive));
+                        programmes.add(new Programme(startTime, stopTime, title, description, hasArchive));
                     }
                 }
             }
