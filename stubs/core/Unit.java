@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (invented name core.Unit); INSTANCE is the same object as m3.p_2.a.
+// Stand-in for kotlin.Unit (invented name core.Unit); the type is m3.p_2.
 package core;
 
 public final class Unit extends m3.Unit {

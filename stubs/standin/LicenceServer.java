@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-public final class LicenceServer implements AutoCloseable {
+public final class LicenceServer {
     /** Actions received, in order: the last path segment, else the "action" query parameter or body field. */
     public final List<String> actions = Collections.synchronizedList(new ArrayList<>());
     private final String error;
@@ -49,11 +49,6 @@ public final class LicenceServer implements AutoCloseable {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
-    }
-
-    @Override
-    public void close() {
-        stop();
     }
 
     public String baseUrl() {

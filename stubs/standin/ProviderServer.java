@@ -14,13 +14,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -28,7 +28,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ProviderServer implements AutoCloseable {
+public final class ProviderServer {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private final JSONObject data;
     private final JSONObject user;
     private final HttpServer server;
@@ -59,11 +60,6 @@ public final class ProviderServer implements AutoCloseable {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
-    }
-
-    @Override
-    public void close() {
-        stop();
     }
 
     /** The address to enter as the Xtream server, e.g. "http://127.0.0.1:40123". */
@@ -114,7 +110,6 @@ public final class ProviderServer implements AutoCloseable {
     private String playerApi(Map<String, String> q, long now) throws JSONException {
         // A panel answers a wrong login to every action with auth 0 and HTTP 200.
         if (!authorised(q.get("username"), q.get("password"))) return "{\"user_info\":{\"auth\":0}}";
-        String id;
         switch (q.getOrDefault("action", "")) {
             case "": return login(now).toString();
             case "get_live_categories": return list("live_categories").toString();
@@ -126,8 +121,7 @@ public final class ProviderServer implements AutoCloseable {
             case "get_vod_info": return vodInfo(q.get("vod_id"), now).toString();
             case "get_series_info": return seriesInfo(q.get("series_id")).toString();
             case "get_short_epg":
-                id = q.get("stream_id");
-                return obj("epg_listings", listings(find("live", id), now, parseInt(q.get("limit"), 4), false)).toString();
+                return obj("epg_listings", listings(find("live", q.get("stream_id")), now, Integer.parseInt(q.getOrDefault("limit", "4")), false)).toString();
             case "get_simple_data_table":
                 return obj("epg_listings", listings(find("live", q.get("stream_id")), now, 0, true)).toString();
             default: return "[]";
@@ -160,15 +154,15 @@ public final class ProviderServer implements AutoCloseable {
             double rating = s.optDouble("rating", 0);
             if (key.equals("live")) {
                 int archive = s.optInt("archive_days");
-                put(o, "stream_type", "live", "stream_id", s.opt("id"), "stream_icon", s.optString("icon"),
+                put(o, "stream_type", "live", "stream_id", s.opt("id"), "stream_icon", icon(s),
                         "epg_channel_id", s.optString("epg_id"), "tv_archive", archive > 0 ? 1 : 0,
                         "tv_archive_duration", archive, "custom_sid", "", "direct_source", "");
             } else if (key.equals("movies")) {
-                put(o, "stream_type", "movie", "stream_id", s.opt("id"), "stream_icon", s.optString("icon"),
+                put(o, "stream_type", "movie", "stream_id", s.opt("id"), "stream_icon", icon(s),
                         "rating", String.valueOf(rating), "rating_5based", Math.round(rating * 5) / 10.0,
                         "container_extension", s.optString("ext", "mp4"), "custom_sid", "", "direct_source", "");
             } else {
-                put(o, "series_id", s.opt("id"), "cover", s.optString("icon"), "plot", s.optString("plot"),
+                put(o, "series_id", s.opt("id"), "cover", icon(s), "plot", s.optString("plot"),
                         "cast", s.optString("cast"), "director", s.optString("director"), "genre", s.optString("genre"),
                         "releaseDate", s.optString("released"), "rating", String.valueOf(rating),
                         "rating_5based", Math.round(rating * 5) / 10.0, "episode_run_time", s.optString("minutes"),
@@ -183,7 +177,7 @@ public final class ProviderServer implements AutoCloseable {
         JSONObject m = find("movies", id);
         if (m == null) return obj("info", new JSONArray(), "movie_data", new JSONArray());
         int secs = m.optInt("minutes") * 60;
-        JSONObject info = obj("name", m.optString("name"), "movie_image", m.optString("icon"), "plot", m.optString("plot"),
+        JSONObject info = obj("name", m.optString("name"), "movie_image", icon(m), "plot", m.optString("plot"),
                 "cast", m.optString("cast"), "director", m.optString("director"), "genre", m.optString("genre"),
                 "releasedate", m.optString("released"), "duration_secs", secs,
                 "duration", String.format("%02d:%02d:00", secs / 3600, secs / 60 % 60), "rating", String.valueOf(m.optDouble("rating", 0)));
@@ -199,18 +193,18 @@ public final class ProviderServer implements AutoCloseable {
         JSONObject episodes = new JSONObject();
         for (int n = 1; src != null && n <= src.length(); n++) {
             JSONArray eps = src.getJSONArray(n - 1), out = new JSONArray();
-            seasons.put(obj("season_number", n, "name", "Season " + n, "episode_count", eps.length(), "cover", s.optString("icon")));
+            seasons.put(obj("season_number", n, "name", "Season " + n, "episode_count", eps.length(), "cover", icon(s)));
             for (int e = 1; e <= eps.length(); e++) {
                 JSONObject ep = eps.getJSONObject(e - 1);
                 // Panels prefix episode titles with the show and an SxxEyy marker.
                 String title = String.format("%s - S%02dE%02d - %s", s.optString("name"), n, e, ep.optString("title"));
                 out.put(obj("id", String.valueOf(ep.opt("id")), "episode_num", e, "title", title, "season", n,
                         "container_extension", ep.optString("ext", "mp4"),
-                        "info", obj("duration_secs", ep.optInt("minutes") * 60, "plot", ep.optString("plot"), "movie_image", s.optString("icon"))));
+                        "info", obj("duration_secs", ep.optInt("minutes") * 60, "plot", ep.optString("plot"), "movie_image", icon(s))));
             }
             episodes.put(String.valueOf(n), out);
         }
-        JSONObject info = obj("name", s.optString("name"), "cover", s.optString("icon"), "plot", s.optString("plot"),
+        JSONObject info = obj("name", s.optString("name"), "cover", icon(s), "plot", s.optString("plot"),
                 "cast", s.optString("cast"), "director", s.optString("director"), "genre", s.optString("genre"),
                 "releaseDate", s.optString("released"), "rating", String.valueOf(s.optDouble("rating", 0)),
                 "episode_run_time", s.optString("minutes"), "category_id", s.optString("category"));
@@ -249,12 +243,12 @@ public final class ProviderServer implements AutoCloseable {
         JSONArray live = list("live"), movies = list("movies"), series = list("series");
         for (int i = 0; i < live.length(); i++) {
             JSONObject c = live.getJSONObject(i);
-            entry(sb, c.optString("epg_id"), c.optString("name"), c.optString("icon"), categoryName("live_categories", c.optString("category")),
+            entry(sb, c.optString("epg_id"), c.optString("name"), icon(c), categoryName("live_categories", c.optString("category")),
                     "/live" + creds + c.opt("id") + "." + ext);
         }
         for (int i = 0; i < movies.length(); i++) {
             JSONObject m = movies.getJSONObject(i);
-            entry(sb, "", m.optString("name"), m.optString("icon"), categoryName("vod_categories", m.optString("category")),
+            entry(sb, "", m.optString("name"), icon(m), categoryName("vod_categories", m.optString("category")),
                     "/movie" + creds + m.opt("id") + "." + m.optString("ext", "mp4"));
         }
         for (int i = 0; i < series.length(); i++) {
@@ -263,12 +257,18 @@ public final class ProviderServer implements AutoCloseable {
             for (int n = 1; seasons != null && n <= seasons.length(); n++) {
                 for (int e = 1; e <= seasons.getJSONArray(n - 1).length(); e++) {
                     JSONObject ep = seasons.getJSONArray(n - 1).getJSONObject(e - 1);
-                    entry(sb, "", String.format("%s S%02d E%02d", s.optString("name"), n, e), s.optString("icon"),
+                    entry(sb, "", String.format("%s S%02d E%02d", s.optString("name"), n, e), icon(s),
                             categoryName("series_categories", s.optString("category")), "/series" + creds + ep.opt("id") + "." + ep.optString("ext", "mp4"));
                 }
             }
         }
         return sb.toString();
+    }
+
+    /** The data's icon path, served under this server's address ("" when the data has none). */
+    private String icon(JSONObject item) {
+        String path = item.optString("icon");
+        return path.isEmpty() ? "" : baseUrl() + path;
     }
 
     private void entry(StringBuilder sb, String tvgId, String name, String logo, String group, String path) {
@@ -302,7 +302,6 @@ public final class ProviderServer implements AutoCloseable {
             Arrays.fill(packet, (byte) 0xFF);
             packet[0] = 0x47;
             packet[1] = 0x1F;
-            packet[2] = (byte) 0xFF;
             packet[3] = 0x10;
             reply(ex, 200, ext.equals("ts") ? "video/mp2t" : "video/" + ext, packet);
         }
@@ -313,10 +312,8 @@ public final class ProviderServer implements AutoCloseable {
         for (int i = 0; i < series.length(); i++) {
             JSONArray seasons = series.getJSONObject(i).optJSONArray("seasons");
             for (int n = 0; seasons != null && n < seasons.length(); n++) {
-                for (int e = 0; e < seasons.getJSONArray(n).length(); e++) {
-                    JSONObject ep = seasons.getJSONArray(n).getJSONObject(e);
-                    if (String.valueOf(ep.opt("id")).equals(id)) return ep;
-                }
+                JSONObject ep = find(seasons.getJSONArray(n), id);
+                if (ep != null) return ep;
             }
         }
         return null;
@@ -332,7 +329,10 @@ public final class ProviderServer implements AutoCloseable {
     }
 
     private JSONObject find(String key, String id) throws JSONException {
-        JSONArray a = list(key);
+        return find(list(key), id);
+    }
+
+    private static JSONObject find(JSONArray a, String id) throws JSONException {
         for (int i = 0; i < a.length(); i++) {
             if (String.valueOf(a.getJSONObject(i).opt("id")).equals(id)) return a.getJSONObject(i);
         }
@@ -361,17 +361,7 @@ public final class ProviderServer implements AutoCloseable {
     }
 
     private static String format(long seconds) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(new Date(seconds * 1000));
-    }
-
-    private static int parseInt(String s, int fallback) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
+        return TIME.format(Instant.ofEpochSecond(seconds));
     }
 
     private static String decode(String s) {

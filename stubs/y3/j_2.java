@@ -3,8 +3,8 @@ package y3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class j_2 {
-    private j_2() {}
+public class j_2 {
+    protected j_2() {}
 
     public static boolean a(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 

@@ -597,12 +597,12 @@ public final class ProfileStore {
                 String key = (String) entry.getKey();
                 Progress value = (Progress) entry.getValue();
                 JSONObject entryJson = new JSONObject();
-                entryJson.put("pos", value.position);
-                entryJson.put("dur", value.duration);
+                entryJson.put("pos", value.pos);
+                entryJson.put("dur", value.dur);
                 entryJson.put("watched", value.watched);
                 entryJson.put("series", value.series);
                 entryJson.put("label", value.label);
-                entryJson.put("t", value.updated);
+                entryJson.put("t", value.t);
                 progressJson.put(key, entryJson);
             }
             root.put("progress", progressJson);

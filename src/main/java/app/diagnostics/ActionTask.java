@@ -28,13 +28,13 @@ public final class ActionTask implements Action {
                 case 0: {
                     String str = this.value;
                     // Only the value is redacted. The header is built here and sent as is.
-                    this.store.licenceClient.sendReport(CrashReports.buildHeader("diagnostics") + CrashReports.redact(str));
+                    this.store.licenceClient.reportCrash(CrashReports.buildHeader("diagnostics") + CrashReports.redact(str));
                     return Unit.INSTANCE;
                 }
                 case 1:
                     // Reads the key "<value>_category" and falls back to "Recently added" when it
                     // is absent. playlistFile must hold a JSONObject.
-                    return ((JSONObject) this.store.playlistFile.value).optString(this.value + "_category", "Recently added");
+                    return ((JSONObject) this.store.playlistFile.ui).optString(this.value + "_category", "Recently added");
                 case 2:
                     this.store.fetchKind(this.value, true, false);
                     return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class ActionTask implements Action {
                     Intrinsics.checkNotNullExpressionValue(body, "put(...)");
                     // The request's result is not used. The returned state always comes from
                     // buildState("", false).
-                    client.perform(client.request("link", body));
+                    client.applyResponse(client.post("link", body));
                     return client.buildState("", false);
                 }
                 // Every variant above 3 lands here and redeems the code.
@@ -56,7 +56,7 @@ public final class ActionTask implements Action {
                     Intrinsics.checkNotNullParameter(code, "code");
                     JSONObject body = new JSONObject().put("code", code);
                     Intrinsics.checkNotNullExpressionValue(body, "put(...)");
-                    client.perform(client.request("redeem", body));
+                    client.applyResponse(client.post("redeem", body));
                     return client.buildState("", false);
                 }
             }

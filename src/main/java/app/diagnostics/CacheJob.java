@@ -225,7 +225,7 @@ public final class CacheJob implements x3.a_2 {
                     // indexOf gives -1 when extra is not in the list, and that value is passed on
                     // unchanged.
                     int indexOf = restChannels.indexOf(streamEntry3);
-                    Navigator.playFrom((Navigator) owner, streamEntry3, (String) label, restChannels, indexOf, null, 48);
+                    Navigator.play((Navigator) owner, streamEntry3, (String) label, restChannels, indexOf, null, 48);
                     return unit;
                 case 4:
                     Screens.applyChannelAction((Context) label, (PlaylistStore) owner, (StreamEntry) extra);

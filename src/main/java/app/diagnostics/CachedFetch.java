@@ -64,7 +64,7 @@ public final class CachedFetch implements x3.a_2 {
                 if (portal != null) {
                     entries = portal.fetchEntries(name);
                 } else {
-                    E3.h_2 pattern = PlaylistParser.PATTERN;
+                    java.util.regex.Pattern pattern = PlaylistParser.attributePattern;
                     entries = PlaylistParser.parse(source);
                 }
                 androidx.lifecycle.z_2 catalogueCache = playlistStore.catalogueCache;

@@ -20,9 +20,9 @@ public final class DeferredCall implements x3.a_2 {
         switch (this.mode) {
             case 0:
             case 1:
-                return this.owner.imageCache.send(this.source.toJson());
+                return this.owner.imageCache.updateKids(this.source.toJson());
             default:
-                return this.owner.imageCache.send(this.source.toJson());
+                return this.owner.imageCache.updateKids(this.source.toJson());
         }
     }
 }

@@ -75,8 +75,8 @@ public final class DownloadTask implements Action {
                     // The digest is fed the same bytes that are written, so the file never has to
                     // be read back.
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    Network network = Network.INSTANCE;
-                    HttpClient client = Network.client;
+                    PlaylistClient network = PlaylistClient.INSTANCE;
+                    HttpClient client = new HttpClient(PlaylistClient.client);
                     RequestBuilder builder = new RequestBuilder(4);
                     Intrinsics.checkNotNull(url);
                     builder.url(url);

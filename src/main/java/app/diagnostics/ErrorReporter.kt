@@ -1,7 +1,7 @@
 package app.diagnostics
 
 import app.diagnostics.AppException
-import app.playlist.ApiException
+import app.diagnostics.LicenceException as ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

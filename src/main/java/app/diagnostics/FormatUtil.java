@@ -26,6 +26,11 @@ public abstract class FormatUtil {
         return h > 0 ? String.format("%d:%02d:%02d", h, m, sec) : String.format("%d:%02d", m, sec);
     }
 
+    /** formatDuration under the name the playback screens use. */
+    public static String formatTime(long millis) {
+        return formatDuration(millis);
+    }
+
     public static String sha256Hex(String text) {
         MessageDigest digest = (MessageDigest) digestPool.get();
         // digest() resets the instance, so the per-thread digest carries no input over to the next

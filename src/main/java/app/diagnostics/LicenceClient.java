@@ -104,6 +104,15 @@ public final class LicenceClient {
         return post(action, new JSONObject());
     }
 
+    /** post under the names other callers use. */
+    public JSONObject call(String action, JSONObject body) {
+        return post(action, body);
+    }
+
+    public static JSONObject get(LicenceClient client, String action) {
+        return client.post(action);
+    }
+
     /**
      * Adds mac, secret, version and device name to the caller's body object. A non-200 reply
      * throws LicenceException with the server's error code, or "server" when it sends none. The

@@ -124,6 +124,11 @@ public final class PlaylistClient {
         return client.newCall(builder.build()).execute();
     }
 
+    /** executeGet for callers that take the response as O3.w_2. */
+    public static O3.w_2 open(String url, Map headers) throws IOException {
+        return new O3.w_2(executeGet(url, headers));
+    }
+
     /**
      * Download a playlist as text. Fails with an [AppException] on an error status,
      * an empty body, or a declared length above 64 MiB.

@@ -21,7 +21,7 @@ import java.util.Locale
  *
  * The UI reads [lightState] and [summary]; [updateLight] works them out again.
  */
-class PlaylistDiagnostics(val session: KeelState) {
+class PlaylistDiagnostics(val session: PlaylistStore) {
 
     /** The light colour. */
     val lightState = mutableStateOf(StatusColour.GREY)
@@ -118,7 +118,7 @@ class PlaylistDiagnostics(val session: KeelState) {
         // the status code is that of the last one found.
         val amber = buildList {
             val since = System.currentTimeMillis() - 5 * 60_000L
-            val recentStalls = synchronized(session.taskQueue) { session.taskQueue.count { it >= since } }
+            val recentStalls = synchronized(session.bufferingTimes) { session.bufferingTimes.count { it >= since } }
             if (recentStalls >= 3)
                 add(12 to "Stream stalled $recentStalls times in 5 minutes")
 
@@ -173,7 +173,7 @@ class PlaylistDiagnostics(val session: KeelState) {
     fun hasActiveConnection(): Boolean {
         val now = System.currentTimeMillis()
         // 180_000 ms is 3 minutes after the last playback.
-        return session.isLoading || now - session.lastPlaybackTime < 180_000L || now < connectionGraceUntil
+        return session.isLoading || now - session.lastActivityMs < 180_000L || now < connectionGraceUntil
     }
 
     /** The whole report as plain text, one line per check. */
@@ -197,7 +197,7 @@ class PlaylistDiagnostics(val session: KeelState) {
         // ── Internet
         val internetStarted = System.currentTimeMillis()
         // A ping that returns null counts as a failure, just as a thrown error does.
-        val internet = withContext(Dispatchers.IO) { runCatching { KeelApi.ping() } }
+        val internet = withContext(Dispatchers.IO) { runCatching { licensing.LicenceApi.fetch() } }
         val internetMs = System.currentTimeMillis() - internetStarted
         if (internet.getOrNull() != null) {
             addResult(result, onResult, HealthCheck("Internet", CheckStatus.OK, "Online · Keel's server replied in $internetMs ms", ""))
@@ -208,7 +208,7 @@ class PlaylistDiagnostics(val session: KeelState) {
         }
 
         // ── Network route
-        val network = (session.settings.value as JSONObject).optJSONObject("network")
+        val network = (session.playlistFile.ui as JSONObject).optJSONObject("network")
         if (network != null && network.optString("mode") == "proxy") {
             val through = "Through proxy " + network.optString("url").substringAfter("://")
             addResult(result, onResult,
@@ -296,19 +296,19 @@ class PlaylistDiagnostics(val session: KeelState) {
             }
 
             // ── The lists of each kind
-            for (kind in session.enabledKinds) {
+            for (kind in session.visibleKinds()) {
                 val label = when (kind) {
                     "live" -> "Live TV list"
                     "movie" -> "Films list"
                     else -> "Series list"
                 }
-                val count = session.itemsByKind[kind]?.size
-                val kindError = session.kindErrors[kind]
+                val count = session.loadedLists[kind]?.size
+                val kindError = session.staleKinds[kind]
                 val check = when {
                     kindError != null ->
                         HealthCheck(label, CheckStatus.FAIL, kindError, "Press Refresh on the home screen to try again.")
                     count == null ->
-                        HealthCheck(label, CheckStatus.INFO, if (kind in session.loadingKinds) "Loading…" else "Not loaded yet", "")
+                        HealthCheck(label, CheckStatus.INFO, if (kind in session.inFlightKinds) "Loading…" else "Not loaded yet", "")
                     count == 0 ->
                         HealthCheck(label, CheckStatus.WARN, "Empty", "Your provider sent an empty list.")
                     else ->
@@ -342,11 +342,11 @@ class PlaylistDiagnostics(val session: KeelState) {
         }
 
         // ── Keel licence
-        val licence = session.licence
-        val licenceCheck = if (licence.state == "licensed") {
-            HealthCheck("Keel licence", CheckStatus.OK, if (licence.expires == 0L) "Lifetime" else "Licensed", "")
-        } else if (licence.isTrialActive()) {
-            HealthCheck("Keel licence", CheckStatus.OK, "Free trial · ${licence.trialDaysLeft()} days left", "")
+        val licence = session.settings
+        val licenceCheck = if (licence.status == "licensed") {
+            HealthCheck("Keel licence", CheckStatus.OK, if (licence.licensedUntil == 0L) "Lifetime" else "Licensed", "")
+        } else if (licence.status == "trial" && licence.isActive()) {
+            HealthCheck("Keel licence", CheckStatus.OK, "Free trial · ${licence.daysLeft()} days left", "")
         } else {
             HealthCheck("Keel licence", CheckStatus.FAIL, "Not active", "Buy a licence or enter a voucher on the playlists screen.")
         }

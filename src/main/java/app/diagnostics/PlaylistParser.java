@@ -29,8 +29,8 @@ public abstract class PlaylistParser {
      * Each URL line becomes one entry, using the title, attributes and headers collected since the
      * previous URL, which are then reset. Throws PlaylistException when no entry is found.
      */
-    public static ArrayList<StreamEntry> parse(String location) {
-        String text = TextFetcher.fetch(2, trim(location), true);
+    public static ArrayList<StreamEntry> parse(String location) throws AppException, java.io.IOException {
+        String text = PlaylistClient.downloadPlaylist(2, trim(location), true);
 
         ArrayList<StreamEntry> entries = new ArrayList<>();
         String title = "";
@@ -140,7 +140,7 @@ public abstract class PlaylistParser {
                     0.0,
                     0,
                     0,
-                    new LinkedHashMap<>(headers)));
+                    new LinkedHashMap<>(headers), 64 | 128));
             // Reset so that a following bare URL does not inherit this entry's title or headers.
             title = "";
             attrs = Collections.emptyMap();

@@ -28,7 +28,7 @@ public final class PortalRefresher implements x3.c_2 {
                 case 0: {
                     LicenceState settings = (LicenceState) obj;
                     // Settings are applied to the store before next sees them.
-                    this.owner.applySettings(settings);
+                    this.owner.updateLicence(settings);
                     this.next.b(settings);
                     return m3.p_2.a;
                 }

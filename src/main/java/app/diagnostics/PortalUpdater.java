@@ -91,7 +91,7 @@ public final class PortalUpdater implements x3.c_2 {
                         // With no active source or no saved orders, the saved order is empty and
                         // categories keep the order they first appear in the list. Example: saved
                         // [B, A, X] and present {A, C, B} give kept [B, A] and added [C].
-                        if (source != null && (orders = source.categoryOrders) != null) {
+                        if (source != null && (orders = source.categoryCache) != null) {
                             savedOrder = (List) orders.get(kind);
                         } else {
                             savedOrder = null;

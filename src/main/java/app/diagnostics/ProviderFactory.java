@@ -89,16 +89,16 @@ public final class ProviderFactory implements Function0<Object> {
                     return playlists;
                 }
                 case 6:
-                    return new PulseStore(store.appContext, store);
+                    return new PulseStore(store.context, store);
                 case 7:
                     // playlistFile.value must hold a JSONObject, or the cast throws
                     // ClassCastException. Without the key, "All" is returned.
-                    return ((JSONObject) store.playlistFile.value).optString("live_category", "All");
+                    return ((JSONObject) store.playlistFile.ui).optString("live_category", "All");
                 case 8:
                     store.refreshKinds(true);
                     return Unit.INSTANCE;
                 case 9:
-                    return ((JSONObject) store.playlistFile.value).optString("live_category", "All");
+                    return ((JSONObject) store.playlistFile.ui).optString("live_category", "All");
                 case 10:
                     store.fetchKind("live", true, false);
                     return Unit.INSTANCE;

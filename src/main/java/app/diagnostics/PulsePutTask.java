@@ -35,7 +35,7 @@ public final class PulsePutTask extends SuspendLambda
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         PulsePutTask task = new PulsePutTask(repo, samples, names, (Continuation<Object>) continuation);
         task.result = value;
         return task;

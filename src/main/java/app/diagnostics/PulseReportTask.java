@@ -35,7 +35,7 @@ public final class PulseReportTask extends SuspendLambda
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         PulseReportTask task = new PulseReportTask(repo, report, (Continuation<Object>) continuation);
         task.result = value;
         return task;

@@ -44,7 +44,7 @@ public final class ReportUploader implements Action {
                     }
                     String str = (String) valueOf;
                     if (!Strings.isBlank(str)) {
-                        this.store.licenceClient.sendReport(str);
+                        this.store.licenceClient.reportCrash(str);
                     }
                     // Deletion does not depend on sending. If sendReport throws, this file and the
                     // rest stay on disk.

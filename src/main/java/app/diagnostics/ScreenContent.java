@@ -63,7 +63,7 @@ public final class ScreenContent implements x3.c_2 {
                         long fetchedTime = fetched.updatedAt;
                         // The newer copy wins: apply the fetched one or push the local one.
                         if (fetchedTime > localTime) {
-                            store.applyKidsConfig(fetched, false);
+                            store.saveKidsConfig(fetched, false);
                             ((G3.d_2) this.third).b(fetched);
                         } else if (localTime > fetchedTime) {
                             PlaylistStore.launchTaskDefault(store, new ConfigSync(store, local, 2), null, 6);
@@ -99,7 +99,7 @@ public final class ScreenContent implements x3.c_2 {
                     Collection collection = (Collection) selected;
                     PlaylistStore store = (PlaylistStore) this.first;
                     String kind = (String) this.second;
-                    JSONObject locked = store.sectionJson("locked");
+                    JSONObject locked = store.jsonSection("locked");
                     Iterable iterable = (Iterable) collection;
                     // The TreeSet keeps the categories sorted and free of duplicates, so the saved
                     // array does not depend on selection order.

@@ -63,7 +63,7 @@ internal suspend fun PlaylistDiagnostics.runSpeedSampler() {
                     val channel = reporter.session.currentChannel()
                     val channelKey = if (channel != null) {
                         // An absent channel gives an empty key and no name entry.
-                        Digests.hash(channel.name.trim().lowercase(Locale.ROOT)).take(8)
+                        FormatUtil.sha256Hex(channel.name.trim().lowercase(Locale.ROOT)).take(8)
                     } else {
                         ""
                     }

@@ -65,7 +65,7 @@ public final class SpeedTestCoroutine extends s3.i_2 implements x3.e_2 {
             long startMillis = System.currentTimeMillis();
             long bytesRead;
             // The response closes when the block ends, including on the early returns inside it.
-            try (O3.w_2 response = StreamFetcher.open(url, headers)) {
+            try (O3.w_2 response = PlaylistClient.open(url, headers)) {
                 boolean successful = response.b();
                 int code = response.m;
                 if (!successful) {
@@ -143,7 +143,7 @@ public final class SpeedTestCoroutine extends s3.i_2 implements x3.e_2 {
                         }
                         url = resolved.h;
                         if (E3.j_2.U0(segment, '?').endsWith(".m3u8")) {
-                            try (O3.w_2 nested = StreamFetcher.open(url, headers)) {
+                            try (O3.w_2 nested = PlaylistClient.open(url, headers)) {
                                 O3.y_2 nestedBody = nested.p;
                                 playlist = nestedBody != null ? nestedBody.f() : null;
                                 if (playlist == null) {
@@ -161,7 +161,7 @@ public final class SpeedTestCoroutine extends s3.i_2 implements x3.e_2 {
             // this download.
             if (bytesRead == 0L) {
                 // Nothing read yet: download the (resolved) URL until eight seconds after the start.
-                try (O3.w_2 retry = StreamFetcher.open(url, headers)) {
+                try (O3.w_2 retry = PlaylistClient.open(url, headers)) {
                     O3.y_2 retryBody = retry.p;
                     InputStream stream = retryBody.e().A();
                     byte[] buffer = new byte[65536];

@@ -114,6 +114,11 @@ public final class StreamEntry {
       return this.kind + '|' + id;
    }
 
+   /** Key of a per-entry stream format override in the "formats" settings (PlaybackController, PlaylistStore). */
+   public final String formatKey() {
+      return key();
+   }
+
    /**
     * Same as key() with kindKey and a '|' in front: "kindKey|kind|id".
     */

@@ -182,7 +182,7 @@ public final class UiActionHandler implements x3.c_2 {
          case 3: {
             String pin = (String)arg;
             y3.j_2.e(pin, "pin");
-            J.k0_2 lockPin = ((com.ixrizo.app.Navigator)primary).lockPin;
+            J.d0_2 lockPin = ((com.ixrizo.app.Navigator)primary).lockPin;
             // On a mismatch nothing changes and the result is false.
             boolean matches = pin.equals((String)lockPin.getValue());
             if (matches) {
@@ -215,7 +215,7 @@ public final class UiActionHandler implements x3.c_2 {
             ((J.d0_2)quaternary).setValue("");
             // The saved config is read back from state, so it is the touched copy just set.
             KidsConfig saved = (KidsConfig)configState.getValue();
-            ((PlaylistStore)secondary).setKidsConfig(saved, true);
+            ((PlaylistStore)secondary).saveKidsConfig(saved, true);
             ((J.d0_2)onVerify).setValue("Saved.");
             return unit;
          }

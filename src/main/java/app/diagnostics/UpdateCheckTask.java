@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import api.LicenceApi;
+import licensing.LicenceApi;
 import core.Unit;
 import functions.Action;
 import internal.Intrinsics;

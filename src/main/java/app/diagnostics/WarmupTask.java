@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.licence.LicenceApi;
+import licensing.LicenceApi;
 import F3.CoroutineScope;
 import m3.Result;
 import m3.Unit;

@@ -177,7 +177,7 @@ public final class XtreamClient {
     /**
      * Every request goes through server failover.
      */
-    public final Object request(String action, Pair... extra) {
+    public final Object request(String action, m3.h_2... extra) {
         return withServerFailover(new CoroutineTask(this, action, extra, 1));
     }
 

@@ -34,7 +34,7 @@ public final class FallbackVideoRenderer extends z1.A_2 {
         return super.v0(mediaCodecSelector, format);
     }
 
-    public FallbackVideoRenderer(MainActivity activity, E1.m_2 codecFactory, boolean enableDecoderFallback,
+    public FallbackVideoRenderer(android.content.Context activity, E1.m_2 codecFactory, boolean enableDecoderFallback,
             Handler eventHandler, x1.y_2 eventListener, z1.n_2 audioSink) {
         super(activity, codecFactory, enableDecoderFallback, eventHandler, eventListener, audioSink);
     }

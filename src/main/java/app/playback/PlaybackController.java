@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.decoder.ProfileStore;
 import F3.f0_2;
 import F3.m0_2;
 
@@ -47,7 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.G_2;
+import androidx.media3.common.PlaybackException;
 import p1.Q_2;
 import p1.S_2;
 import p1.T_2;
@@ -69,7 +70,7 @@ public final class PlaybackController {
     public m0_2 playJob;
     public m0_2 countdownJob;
     public m0_2 toastJob;
-    public m0_2 pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public int retries;
     public int errorCount;
     public int stallCount;
@@ -130,7 +131,7 @@ public final class PlaybackController {
         mediaSourceFactory.f(new RetryPolicy(6));
         s1.l_2.i(!builder.u);
         builder.d = new H1.o_2(2, mediaSourceFactory);
-        String bufferMode = ((JSONObject) store.data.f).optString("buffer", "normal");
+        String bufferMode = ((JSONObject) store.playlistFile.ui).optString("buffer", "normal");
         // min buffer, max buffer, buffer for playback, buffer after rebuffer (ms)
         List sizes;
         // Values are in order: min, max, buffer for playback, buffer after rebuffer, in ms. Every
@@ -183,7 +184,7 @@ public final class PlaybackController {
         if (audioRenderer != null) {
             // The decode setting is read again on each play, so a change made outside
             // setInAppDecode is picked up on the next item.
-            audioRenderer.decodeInApp = Objects.equals(((JSONObject) store.data.f).optString("audio_decode"), "keel");
+            audioRenderer.decodeInApp = Objects.equals(((JSONObject) store.playlistFile.ui).optString("audio_decode"), "keel");
         }
         player = exoPlayer;
         X_2 policy = X_2.o;
@@ -204,7 +205,7 @@ public final class PlaybackController {
         volumeLevel = J.d_2.K(0);
         normalizing = J.d_2.M(off, policy);
         currentUrl = "";
-        audioDecode = J.d_2.M(Objects.equals(((JSONObject) store.data.f).optString("audio_decode"), "keel"), policy);
+        audioDecode = J.d_2.M(Objects.equals(((JSONObject) store.playlistFile.ui).optString("audio_decode"), "keel"), policy);
         episodeList = channelList = n3.t_2.j;
         episodeIndex = -1;
         seriesKey = "";
@@ -227,7 +228,7 @@ public final class PlaybackController {
         seekRequest = J.d_2.M(null, policy);
     }
 
-    public static final String errorMessage(PlaybackController controller, G_2 error, int httpCode) {
+    public static final String errorMessage(PlaybackController controller, PlaybackException error, int httpCode) {
         String message;
         // The connection-limit codes are checked first, so 509 reports a limit rather than a
         // server error.
@@ -241,7 +242,7 @@ public final class PlaybackController {
             } else if (httpCode > 0) {
                 message = C.j_2.g("HTTP ", httpCode);
             } else {
-                int errorCode = error.j;
+                int errorCode = error.errorCode;
                 message = errorCode == 2002 ? "video server timed out"
                         : errorCode == 2001 ? "video server not reachable"
                         : errorCode == 4005 ? "format not supported"
@@ -311,9 +312,9 @@ public final class PlaybackController {
             // Picking the format already in use does nothing, not even a toast.
             if (!format.equals(currentEntry != null ? store.streamFormat(currentEntry) : "ts")) {
                 JSONObject formats = store.jsonSection("formats");
-                XtreamClient xtream = store.xtream;
+                XtreamClient xtream = store.activeSource;
                 if (xtream != null) {
-                    String outputFormat = xtream.outputFormat;
+                    String outputFormat = xtream.format;
                     if (outputFormat != null) {
                         defaultFormat = outputFormat;
                     }
@@ -460,7 +461,7 @@ public final class PlaybackController {
     }
 
     public final void applyAudioLanguage() {
-        String language = ((JSONObject) store.data.f).optString("audio_lang");
+        String language = ((JSONObject) store.playlistFile.ui).optString("audio_lang");
         B_2 exoPlayer = player;
         K1.j_2 parameters = exoPlayer.g0();
         K1.i_2 builder = new K1.i_2(parameters);
@@ -484,7 +485,7 @@ public final class PlaybackController {
         }
         Boolean value = enabled;
         audioDecode.setValue(value);
-        store.putSetting(enabled ? "keel" : "auto", "audio_decode");
+        store.saveSetting(enabled ? "keel" : "auto", "audio_decode");
         SystemAudioRenderer audioRenderer = renderersFactory.audioRenderer;
         if (audioRenderer != null) {
             audioRenderer.decodeInApp = enabled;
@@ -515,7 +516,7 @@ public final class PlaybackController {
         lastSaveTime = System.currentTimeMillis();
         PlaylistStore store = this.store;
         store.save();
-        h0_2 version = store.progressVersion;
+        h0_2 version = store.progressRevision;
         // Bumping progressVersion lets observers of the store pick up the change.
         version.k(version.j() + 1);
         store.syncProgress(resumeKey);
@@ -531,7 +532,7 @@ public final class PlaybackController {
 
     public final long creditsMs() {
         PlaylistStore store = this.store;
-        JSONObject credits = ((JSONObject) store.data.f).optJSONObject("credits");
+        JSONObject credits = ((JSONObject) store.playlistFile.ui).optJSONObject("credits");
         long creditsMs;
         if (credits != null) {
             creditsMs = credits.optLong(seriesKey);
@@ -543,7 +544,7 @@ public final class PlaybackController {
         }
         // The per-series credits length wins when it is positive. Otherwise autoplay_seconds
         // applies (default 30, negatives become 0). Multiplying by 1000L does the math in long.
-        return Math.max(0, ((JSONObject) store.data.f).optInt("autoplay_seconds", 30)) * 1000L;
+        return Math.max(0, ((JSONObject) store.playlistFile.ui).optInt("autoplay_seconds", 30)) * 1000L;
     }
 
     public final boolean canSwitchFormat() {
@@ -578,9 +579,9 @@ public final class PlaybackController {
     }
 
     public final void markWatched() {
-        E1.l_2 data = store.data;
-        Progress previous = (Progress) ((LinkedHashMap) data.e).get(resumeKey);
-        Map progress = (LinkedHashMap) data.e;
+        ProfileStore data = store.playlistFile;
+        Progress previous = (Progress) ((LinkedHashMap) data.progress).get(resumeKey);
+        Map progress = (LinkedHashMap) data.progress;
         String key = resumeKey;
         // The previous position and duration are kept, or 0 when there is none. The timestamp is
         // in seconds.
@@ -591,7 +592,7 @@ public final class PlaybackController {
     }
 
     public final StreamEntry nextEpisode() {
-        boolean autoplay = ((JSONObject) store.data.f).optBoolean("autoplay", true);
+        boolean autoplay = ((JSONObject) store.playlistFile.ui).optBoolean("autoplay", true);
         StreamEntry next = null;
         if (autoplay) {
             StreamEntry item = current();
@@ -651,11 +652,11 @@ public final class PlaybackController {
             if (!Objects.equals(item.type, "movie") && !Objects.equals(item.type, "episode")) {
                 key = "";
             } else {
-                key = store.itemKey(item);
+                key = store.entryKey(item);
             }
             Progress saved;
             if (key.length() > 0 && resume) {
-                saved = (Progress) ((LinkedHashMap) store.data.e).get(key);
+                saved = (Progress) ((LinkedHashMap) store.playlistFile.progress).get(key);
             } else {
                 saved = null;
             }
@@ -679,7 +680,7 @@ public final class PlaybackController {
             errorCount = 0;
             stallCount = 0;
             resumed = false;
-            Boolean decodeInApp = Objects.equals(((JSONObject) store.data.f).optString("audio_decode"), "keel");
+            Boolean decodeInApp = Objects.equals(((JSONObject) store.playlistFile.ui).optString("audio_decode"), "keel");
             audioDecode.setValue(decodeInApp);
             SystemAudioRenderer audioRenderer = renderersFactory.audioRenderer;
             if (audioRenderer != null) {
@@ -718,7 +719,7 @@ public final class PlaybackController {
             String lowerUrl = url.toLowerCase(Locale.ROOT);
             // Only URLs recognised as .m3u8 get the HLS MIME type. All others pass null.
             String mimeType = E3.q_2.m0(E3.j_2.U0(lowerUrl, '?'), ".m3u8", false) ? "application/x-mpegURL" : null;
-            String bufferMode = ((JSONObject) store.data.f).optString("buffer", "normal");
+            String bufferMode = ((JSONObject) store.playlistFile.ui).optString("buffer", "normal");
             if (!Objects.equals(bufferMode, "large")) {
                 if (Objects.equals(bufferMode, "fast")) {
                     liveOffsetMs = -9223372036854775807L;
@@ -806,8 +807,8 @@ public final class PlaybackController {
                         + ". Choose Restart to start from the beginning.");
             }
             PlaylistStore liveStore = store;
-            if (Objects.equals(item.type, "live") && liveStore.activeProfile().length() != 0) {
-                String channelKey = liveStore.itemKey(item);
+            if (Objects.equals(item.type, "live") && liveStore.currentPlaylistId().length() != 0) {
+                String channelKey = liveStore.entryKey(item);
                 List head = m3.c_2.m(channelKey);
                 Iterable recent = (Iterable) W3.l_2.b0(liveStore.jsonSection("recent").optJSONArray("live"));
                 ArrayList others = new ArrayList<>();
@@ -825,7 +826,7 @@ public final class PlaybackController {
                 liveStore.recentLiveVersion.k(version);
             }
             PlaylistStore kidsStore = store;
-            if (kidsStore.kidsMode() && kidsStore.activeProfile().length() != 0) {
+            if (kidsStore.kidsMode() && kidsStore.currentPlaylistId().length() != 0) {
                 Set vodTypes = z_2.s(new String[]{"movie", "episode"});
                 String type = item.type;
                 if (vodTypes.contains(type)) {
@@ -833,7 +834,7 @@ public final class PlaybackController {
                     // their item key. An empty key records nothing, and the list keeps at most 200
                     // entries.
                     if (!Objects.equals(type, "episode")) {
-                        kidsKey = kidsStore.itemKey(item);
+                        kidsKey = kidsStore.entryKey(item);
                     }
                     if (kidsKey.length() != 0) {
                         List head = m3.c_2.m(kidsKey);
@@ -1002,7 +1003,7 @@ public final class PlaybackController {
         }
         autoplayState = "counting";
         PlaylistStore store = this.store;
-        int seconds = ((JSONObject) store.data.f).optInt("countdown", 10);
+        int seconds = ((JSONObject) store.playlistFile.ui).optInt("countdown", 10);
         // A countdown of 0 or less plays the next episode at once. The default is 10 seconds.
         if (seconds <= 0) {
             playNext();
@@ -1024,9 +1025,9 @@ public final class PlaybackController {
         autoplayState = "cancelled";
         // Progress is saved before currentItem is cleared further down.
         saveProgress(false);
-        f0_2 pending = pendingJob;
+        kotlinx.coroutines.Job pending = pendingJob;
         if (pending != null) {
-            pending.c(null);
+            pending.cancel(null);
         }
         f0_2 monitor = playJob;
         if (monitor != null) {

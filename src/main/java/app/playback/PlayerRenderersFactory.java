@@ -21,7 +21,7 @@ public final class PlayerRenderersFactory extends x1.m_2 {
     public AudioPassthroughRenderer passthroughAudioRenderer;
 
     @Override
-    public final void a(MainActivity activity, int extensionRendererMode, boolean enableDecoderFallback,
+    public final void a(android.content.Context activity, int extensionRendererMode, boolean enableDecoderFallback,
             z1.y_2 audioSink, Handler eventHandler, x1.y_2 eventListener, ArrayList out) {
         // One wrapper around the given sink is handed to both renderers below, so switching its
         // flag affects both.

@@ -10,12 +10,12 @@ import java.util.Objects;
  */
 public final class TrackOption {
     public final String label;
-    public final Tracks.Group group;
+    public final p1.Y_2 group;
     public final int index;
     public final boolean selected;
     public final boolean playable;
 
-    public TrackOption(String label, Tracks.Group group, int index, boolean selected, boolean playable) {
+    public TrackOption(String label, p1.Y_2 group, int index, boolean selected, boolean playable) {
         this.label = label;
         this.group = group;
         this.index = index;
@@ -54,7 +54,7 @@ public final class TrackOption {
         // label must not be null here, while a null group hashes as 0. Fields are folded with 31
         // in the same order equals checks them, so equal options hash alike.
         int result = label.hashCode() * 31;
-        Tracks.Group group = this.group;
+        p1.Y_2 group = this.group;
         result = (result + (group == null ? 0 : group.hashCode())) * 31;
         result = (result + Integer.hashCode(index)) * 31;
         result = (result + Boolean.hashCode(selected)) * 31;

@@ -43,7 +43,7 @@ public final class AccountStateEffect extends s3.i_2 implements x3.e_2 {
         PlaylistStore playlistState = this.playlistState;
         // Outside kids-only licences the action is set to null, so an exit action left from an
         // earlier kids-only state is cleared.
-        KidsModeExitAction exitAction = !playlistState.licenceState().kidsOnly ? null : new KidsModeExitAction(appContext, playlistState);
+        KidsModeExitAction exitAction = !playlistState.getKidsConfig().enabled ? null : new KidsModeExitAction(appContext, playlistState);
         playerState.exitAction = exitAction;
         return m3.p_2.a;
     }

@@ -26,15 +26,15 @@ public final class ActionRunner implements x3.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                Navigator.openEntry(this.navigator, this.entry, null, null, 0, this.entries, 46);
+                Navigator.play(this.navigator, this.entry, null, null, 0, this.entries, 46);
                 return m3.p_2.a;
             case 1:
-                Navigator.openEntry(this.navigator, this.entry, null, null, 0, this.entries, 46);
+                Navigator.play(this.navigator, this.entry, null, null, 0, this.entries, 46);
                 return m3.p_2.a;
             default:
                 // This variant casts to ArrayList, so a list of any other class throws
                 // ClassCastException here.
-                Navigator.openEntry(this.navigator, this.entry, null, null, 0, (ArrayList) this.entries, 46);
+                Navigator.play(this.navigator, this.entry, null, null, 0, (ArrayList) this.entries, 46);
                 return m3.p_2.a;
         }
     }

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.FillElement;
 import com.ixrizo.app.Navigator;
 import com.ixrizo.app.Screen;
 
-import data.DeviceInfo;
+import app.diagnostics.LicenceClient;
 import app.diagnostics.LicenceException;
-import data.LicenceStatus;
-import data.Playlist;
+import app.diagnostics.LicenceState;
+import app.diagnostics.Profile;
 import app.diagnostics.PlaylistStore;
 import data.StoreCallbacks;
-import data.StoreException;
+import app.diagnostics.AppException;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import secure.PlaylistSecrets;
 import ui.AddSavedHandler;
 
 public abstract class AddPlaylistDialogKt {
-    public static final void AddPlaylistDialog(PlaylistStore store, Playlist playlist, Function0 onDismiss, Function0 onSaved,
+    public static final void AddPlaylistDialog(PlaylistStore store, Profile playlist, Function0 onDismiss, Function0 onSaved,
             J.p_2 composer, int changed) {
         composer.W(-210631207);
         int dirty;
@@ -312,12 +312,12 @@ public abstract class AddPlaylistDialogKt {
             }
             J.d0_2 status = (J.d0_2) rememberedStatus;
             composer.p(false);
-            LicenceStatus licence = store.getLicence();
+            LicenceState licence = store.getSettings();
             composer.U(636793660);
             Object rememberedFocus = composer.K();
             a0.p_2 focusRequester = (a0.p_2) (rememberedFocus == empty ? p1.f_2.a(composer) : rememberedFocus);
             composer.p(false);
-            int revision = store.revision.j();
+            int revision = store.listRevision.j();
             composer.U(636801828);
             boolean revisionChanged = composer.d(revision);
             Object rememberedList = composer.K();
@@ -325,7 +325,7 @@ public abstract class AddPlaylistDialogKt {
             // value of store.revision changes. A change to the items that does not bump revision
             // is not shown here.
             if (revisionChanged || rememberedList == empty) {
-                rememberedList = n3.l_2.Y((ArrayList) store.library.items);
+                rememberedList = n3.l_2.Y((ArrayList) store.playlistFile.profiles);
                 composer.e0(rememberedList);
             }
             List playlists = (List) rememberedList;
@@ -457,7 +457,7 @@ public abstract class AddPlaylistDialogKt {
             composer.p(false);
             // A lifetime licence has status "licensed" and expiresAt 0. This is the same test
             // licenceSummary uses for "Lifetime licence".
-            boolean lifetime = Intrinsics.areEqual(licence.status, "licensed") && licence.expiresAt == 0L;
+            boolean lifetime = Intrinsics.areEqual(licence.status(), "licensed") && licence.licensedUntil() == 0L;
             t.b_2.a(null, new t.f_2(medium), new t.f_2(medium), 0, 0, null,
                     R.f_2.b(330259611, new LicenceButtons(lifetime, licence, store, dialog, status), composer), composer, 1573296);
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
@@ -479,10 +479,10 @@ public abstract class AddPlaylistDialogKt {
                 C.j_2.p(phoneHash, composer, phoneHash, setHash);
             }
             J.d_2.W(composer, phoneModifier, setModifier);
-            DeviceInfo device = store.device;
+            LicenceClient device = store.imageCache;
             // An empty or missing "portal" setting falls back to the built-in portal address. The
             // MAC is appended as the mac query parameter.
-            String portal = device.settings.optString("portal");
+            String portal = device.licence.optString("portal");
             // QR code opens the web portal for this device's MAC address
             Widgets.qrCode(String.valueOf(portal.length() == 0 ? "https://portal.example/portal.php" : portal) + "?mac=" + device.mac, 140, composer,
                     48);
@@ -577,7 +577,7 @@ public abstract class AddPlaylistDialogKt {
                         composer.U(637036129);
                         // The value may be null here, so "add" opens a blank dialog unless a
                         // playlist was already picked.
-                        Playlist editingPlaylist = (Playlist) editing.getValue();
+                        Profile editingPlaylist = (Profile) editing.getValue();
                         composer.U(637037534);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -690,8 +690,8 @@ public abstract class AddPlaylistDialogKt {
             }
             composer.U(637091248);
             // A playlist picked for editing opens the add dialog once no other dialog is showing
-            if ((Playlist) editingState.getValue() != null && Intrinsics.areEqual((String) dialog.getValue(), "")) {
-                Playlist editingPlaylist = (Playlist) editingState.getValue();
+            if ((Profile) editingState.getValue() != null && Intrinsics.areEqual((String) dialog.getValue(), "")) {
+                Profile editingPlaylist = (Profile) editingState.getValue();
                 composer.U(637094129);
                 Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
@@ -736,16 +736,16 @@ public abstract class AddPlaylistDialogKt {
      * licence triggers one refresh and returns at once, leaving the next step to StoreCallbacks.
      * With licenceChecked true, the user gets a "Licence needed" alert instead.
      */
-    public static final void openPlaylist(PlaylistStore store, Navigator navigator, J.d0_2 statusState, J.d0_2 alertState, Playlist playlist,
+    public static final void openPlaylist(PlaylistStore store, Navigator navigator, J.d0_2 statusState, J.d0_2 alertState, Profile playlist,
             boolean licenceChecked) {
-        if (!store.getLicence().isUsable()) {
+        if (!store.getSettings().isActive()) {
             if (!licenceChecked) {
                 statusState.setValue("Checking your licence\u2026");
                 store.refreshLicence(new StoreCallbacks(playlist, statusState, store, navigator, alertState, 4));
                 return;
             }
-            LicenceStatus licence = store.getLicence();
-            String licenceStatus = licence.status;
+            LicenceState licence = store.getSettings();
+            String licenceStatus = licence.status();
             String message;
             // "bound", "clock" and "revoked" reuse the detail line from licenceSummary, and
             // "unknown" has its own text. Every other status, including an unusable "licensed" or
@@ -772,20 +772,20 @@ public abstract class AddPlaylistDialogKt {
         }
         try {
             // Switching to another playlist drops the cached library and live entries
-            if (!playlist.id.equals(store.getActivePlaylistId())) {
+            if (!playlist.id.equals(store.currentPlaylistId())) {
                 navigator.forgetPrefix("lib:");
                 navigator.forgetPrefix("live:");
             }
             // If setActivePlaylist throws, navigation is skipped and the alert below is shown
             // instead.
             store.setActivePlaylist(playlist.id);
-            navigator.navigate(Screen.Home.route);
+            navigator.navigate(Screen.Home.instance);
         } catch (Exception e) {
             String message;
             // Only StoreException and LicenceException messages reach the user. Any other
             // exception gets the generic connection text, and a null message falls back to
             // "Something went wrong."
-            if (!(e instanceof StoreException) && !(e instanceof LicenceException)) {
+            if (!(e instanceof AppException) && !(e instanceof LicenceException)) {
                 message = "Something went wrong. Check your connection and try again.";
             } else {
                 message = e.getMessage();
@@ -803,7 +803,7 @@ public abstract class AddPlaylistDialogKt {
      * playlist".
      */
     public static final void submitPlaylist(PlaylistStore store, J.d0_2 nameState, J.d0_2 typeState, J.d0_2 serverState,
-            J.d0_2 statusState, Playlist playlist, JSONObject config, J.d0_2 backupsState, J.d0_2 usernameState,
+            J.d0_2 statusState, Profile playlist, JSONObject config, J.d0_2 backupsState, J.d0_2 usernameState,
             J.d0_2 passwordState, J.d0_2 locationState, Function0 onSaved) {
         String name = (String) nameState.getValue();
         // A blank name falls back to the server host or a generic label
@@ -820,7 +820,7 @@ public abstract class AddPlaylistDialogKt {
         }
         // The status text is set before testLogin is called.
         statusState.setValue("Checking the login\u2026");
-        store.testLogin(new SaveLogin(store, name, playlist, config, typeState, backupsState, usernameState, serverState, passwordState,
+        store.launchTask(new SaveLogin(store, name, playlist, config, typeState, backupsState, usernameState, serverState, passwordState,
                 locationState), new RunCallback(onSaved, 3), new SetText(statusState, 14));
     }
 
@@ -840,10 +840,10 @@ public abstract class AddPlaylistDialogKt {
     }
 
     /** Returns the title, its colour and the detail line shown for the licence state. */
-    public static final m3.n_2 licenceSummary(LicenceStatus licence) {
-        boolean licensed = Intrinsics.areEqual(licence.status, "licensed");
+    public static final m3.n_2 licenceSummary(LicenceState licence) {
+        boolean licensed = Intrinsics.areEqual(licence.status(), "licensed");
         String none = "";
-        long expiresAt = licence.expiresAt;
+        long expiresAt = licence.licensedUntil();
         m3.n_2 summary;
         if (licensed) {
             long success = Palette.success;
@@ -857,10 +857,10 @@ public abstract class AddPlaylistDialogKt {
                     <= 14 ? ". Renew now and the extra year is added on top." : none);
             summary = new m3.n_2("Licensed", color, detail);
         } else {
-            String status = licence.status;
+            String status = licence.status();
             // A trial counts as running only while isUsable() is true. An unusable trial falls
             // through to the final branch.
-            if (Intrinsics.areEqual(status, "trial") && licence.isUsable()) {
+            if (Intrinsics.areEqual(status, "trial") && licence.isActive()) {
                 // "day" takes an "s" for every count except 1, so 0 reads "0 days".
                 String title = "Free trial: " + licence.daysLeft() + " day" + (licence.daysLeft() != 1 ? "s" : none) + " left";
                 long trial = Palette.trial;

@@ -113,7 +113,7 @@ public final class AddPlaylistSubmit implements x3.a_2 {
                     y3.j_2.d(location, "AddPlaylistDialog$lambda$88(...)");
                     // This runs before the config is built, so a location that makes it throw adds
                     // no profile.
-                    PlaylistParser.toAttributeMap(location);
+                    PlaylistParser.parse(location);
                     String locationValue = (String) locationState.getValue();
                     y3.j_2.d(locationValue, "AddPlaylistDialog$lambda$88(...)");
                     config = new JSONObject().put("location", E3.j_2.Y0(locationValue).toString());

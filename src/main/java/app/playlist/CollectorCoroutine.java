@@ -9,8 +9,8 @@ public final class CollectorCoroutine extends s3.i_2 implements x3.e_2 {
    public final a0.p_2 focusRequester;
 
    public CollectorCoroutine(a0.p_2 focusRequester, q3.d_2 completion) {
-      this.focusRequester = focusRequester;
       super(2, completion);
+      this.focusRequester = focusRequester;
    }
 
    @Override

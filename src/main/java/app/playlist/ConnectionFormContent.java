@@ -8,18 +8,19 @@ import java.util.ArrayList;
  */
 public final class ConnectionFormContent extends y3.k_2 implements x3.g_2 {
     public final ArrayList devices;
-    public final data.Catalog deviceRepo;
+    public final app.diagnostics.PlaylistStore deviceRepo;
     public final a0.p_2 modifier;
-    public final com.ixrizo.app.AppState appState;
+    public final com.ixrizo.app.Navigator appState;
     public final J.d0_2 labelState;
     public final J.d0_2 hostState;
     public final J.d0_2 userState;
     public final J.d0_2 passwordState;
     public final J.d0_2 enabledState;
 
-    public ConnectionFormContent(ArrayList list, data.Catalog deviceRepo, a0.p_2 modifier,
-            com.ixrizo.app.AppState appState, J.d0_2 labelState, J.d0_2 hostState, J.d0_2 userState,
+    public ConnectionFormContent(ArrayList list, app.diagnostics.PlaylistStore deviceRepo, a0.p_2 modifier,
+            com.ixrizo.app.Navigator appState, J.d0_2 labelState, J.d0_2 hostState, J.d0_2 userState,
             J.d0_2 passwordState, J.d0_2 enabledState) {
+        super(4);
         devices = list;
         this.deviceRepo = deviceRepo;
         this.modifier = modifier;
@@ -29,7 +30,6 @@ public final class ConnectionFormContent extends y3.k_2 implements x3.g_2 {
         this.userState = userState;
         this.passwordState = passwordState;
         this.enabledState = enabledState;
-        super(4);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ConnectionFormContent extends y3.k_2 implements x3.g_2 {
             composer.P();
         } else {
             // An index outside devices throws IndexOutOfBoundsException.
-            data.MediaItem item = (data.MediaItem) devices.get(index);
+            app.diagnostics.StreamEntry item = (app.diagnostics.StreamEntry) devices.get(index);
             composer.U(1880601690);
             V.o_2 boxModifier = androidx.compose.foundation.layout.c_2.e(V.l_2.a, 170);
             r0.H_2 boxPolicy = t.n_2.e(V.b_2.j, false);
@@ -77,9 +77,9 @@ public final class ConnectionFormContent extends y3.k_2 implements x3.g_2 {
             // Only the first card receives the focus requester.
             a0.p_2 focusRequester = index == 0 ? modifier : null;
             composer.U(201757717);
-            com.ixrizo.app.AppState appState = this.appState;
+            com.ixrizo.app.Navigator appState = this.appState;
             boolean invalidState = composer.h(appState);
-            data.Catalog repo = deviceRepo;
+            app.diagnostics.PlaylistStore repo = deviceRepo;
             boolean invalidRepo = invalidState | composer.h(repo);
             J.d0_2 label = this.labelState;
             boolean invalidLabel = invalidRepo | composer.f(label);

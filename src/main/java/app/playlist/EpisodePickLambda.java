@@ -148,7 +148,7 @@ public final class EpisodePickLambda implements x3.c_2 {
                     // started one. indexOf matches with equals.
                     int index = episodes.indexOf(streamEntry);
                     // The cast of $detail to String holds only for the variant 1 constructor.
-                    Navigator.openStream(this.$navigator, streamEntry, (String) this.$detail, episodes, index, null, 48);
+                    Navigator.play(this.$navigator, streamEntry, (String) this.$detail, episodes, index, null, 48);
                 }
                 return m3.p_2.a;
             }

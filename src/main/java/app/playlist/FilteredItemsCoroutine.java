@@ -3,7 +3,7 @@ package app.playlist;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Progress;
 import app.diagnostics.StreamEntry;
-import app.reports.ReportFilter;
+import app.report.ReportFilter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -26,13 +26,13 @@ public final class FilteredItemsCoroutine extends s3.i_2 implements x3.e_2 {
     public final J.d0_2 query;
 
     public FilteredItemsCoroutine(final List items, final String type, final PlaylistStore session, final Set ids, final J.d0_2 filter, final J.d0_2 query, final q3.d_2 continuation) {
+        super(2, continuation);
         this.items = items;
         this.type = type;
         this.session = session;
         this.ids = ids;
         this.filter = filter;
         this.query = query;
-        super(2, continuation);
     }
 
     @Override

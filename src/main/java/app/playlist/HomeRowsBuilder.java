@@ -39,7 +39,7 @@ public final class HomeRowsBuilder extends s3.i_2 implements x3.e_2 {
         for (Object entry : this.$repository.orderedEntries(this.$category, this.$pinned)) {
             // The hidden set is fetched again for every entry. Entries are cast to String, so a
             // non-String entry throws here. If every entry is hidden, visible stays empty.
-            if (!this.$repository.hiddenEntries(this.$category).contains((String) entry)) {
+            if (!this.$repository.hiddenIds(this.$category).contains((String) entry)) {
                 visible.add(entry);
             }
         }

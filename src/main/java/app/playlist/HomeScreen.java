@@ -152,7 +152,7 @@ public abstract class HomeScreen {
             long titleSize = W3.d_2.F(34);
             H0.k_2 titleWeight = H0.k_2.o;
             G.V_2.b(currentPlaylist.name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            JSONObject jsonObject = (JSONObject) state.accountInfo.getValue();
+            JSONObject jsonObject = (JSONObject) state.selectedEntryState.getValue();
             String expDate;
             Long expiry;
             if (jsonObject != null && (expDate = jsonObject.optString("exp_date")) != null) {
@@ -182,11 +182,11 @@ public abstract class HomeScreen {
             } else {
                 connectionsText = null;
             }
-            LicenceState licenceState = state.licenceState();
+            LicenceState licenceState = state.getSettings();
             // The parts are expiry, connection count and the days left, which is built only for
             // licence type "trial". A missing part is passed as null.
             String summary = n3.l_2.P(n3.m_2.x(new String[]{expiryText, connectionsText,
-                    y3.j_2.a(licenceState.type, "trial") ? p1.f_2.c(licenceState.daysLeft(), "Keel trial: ", " days left") : null}), "   ·   ",
+                    y3.j_2.a(licenceState.status(), "trial") ? p1.f_2.c(licenceState.daysLeft(), "Keel trial: ", " days left") : null}), "   ·   ",
                     null, null, null, 62);
             // With no account details the caption falls back to the playlist type, so it is never
             // empty.
@@ -280,7 +280,7 @@ public abstract class HomeScreen {
                 C.j_2.p(toolsHash, composer, toolsHash, setHash);
             }
             J.d_2.W(composer, toolsMaterialized, setModifier);
-            String kidsStatus = state.kidsMode().isSetUp() ? "Locked, simple screen for children" : "Set it up in Settings";
+            String kidsStatus = state.getKidsConfig().hasPin() ? "Locked, simple screen for children" : "Set it up in Settings";
             composer.U(239118753);
             // The kids action is rebuilt when either the store or the navigator changes.
             boolean kidsChanged = composer.h(state) | composer.h(ctx);
@@ -381,13 +381,13 @@ public abstract class HomeScreen {
     public static final String categoryStatus(PlaylistStore state, String str) {
         // The checks run in order: loading wins over an error, and an error wins over a loaded
         // list.
-        if (state.loading.contains(str)) {
+        if (state.inFlightKinds.contains(str)) {
             return "Loading…";
         }
-        if (state.loadErrors.get(str) != null) {
+        if (state.staleKinds.get(str) != null) {
             return "Could not load. Open to retry.";
         }
-        T.v_2 catalogues = state.catalogues;
+        T.v_2 catalogues = state.loadedLists;
         if (catalogues.get(str) != null) {
             Object items = catalogues.get(str);
             y3.j_2.b(items);

@@ -13,8 +13,8 @@ public final class IdleStateCoroutine extends s3.i_2 implements x3.e_2 {
     public Object receiver;
 
     public IdleStateCoroutine(final PlaylistStore session, final q3.d_2 continuation) {
-        this.session = session;
         super(2, continuation);
+        this.session = session;
     }
 
     @Override

@@ -23,7 +23,7 @@ internal class JoinChannelTask(
         input.value = ""
         // Looks in the player's channel list first, then in the store's live list.
         val target = player.channelList.firstOrNull { it.num == n }
-            ?: store.loadedLists["live"]?.firstOrNull { it.num == n && store.canShowEntry(it, "") }
+            ?: store.loadedLists["live"]?.firstOrNull { it.num == n && store.allowedInKidsMode(it, "") }
         if (target != null) player.play(target)
         else player.showToast("No channel $n.")
     }

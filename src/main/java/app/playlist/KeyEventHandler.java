@@ -210,7 +210,7 @@ public final class KeyEventHandler implements Function1 {
                             if (channelInfo != null) {
                                 PlaylistStore favourites = this.favourites;
                                 favourites.toggleFavorite(channelInfo);
-                                controller.showToast(favourites.isFavorite(channelInfo) ? "Added to favourites." : "Removed from favourites.");
+                                controller.showToast(favourites.isFavourite(channelInfo) ? "Added to favourites." : "Removed from favourites.");
                             }
                         } else {
                             // Keys matched by no branch return FALSE.

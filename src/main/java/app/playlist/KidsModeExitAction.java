@@ -29,12 +29,12 @@ public final class KidsModeExitAction implements x3.a_2 {
                 // Going back needs both a PIN and at least one allowed category under the
                 // visibleOnly setting.
                 if (hasPin && !session.getKidsConfig().allowedCategories(session.getSettings().visibleOnly).isEmpty()) {
-                    host.goBack();
+                    host.startKidsMode();
                 }
                 else {
                     // Otherwise Settings opens with the "Kids Mode" banner.
                     host.banner = "Kids Mode";
-                    host.navigate((Screen)Screen.Settings.INSTANCE);
+                    host.navigate((Screen)Screen.Settings.instance);
                 }
                 return m3.p_2.a;
             }

@@ -67,7 +67,7 @@ public abstract class KidsScreenKt {
         // there is no client.
         String seriesKey = playlistStore.seriesKey(streamEntry);
         playlistStore.requestedSeries.add(seriesKey);
-        XtreamClient xtreamClient = playlistStore.client;
+        XtreamClient xtreamClient = playlistStore.activeSource;
         // Without a client, this falls back to opening the episode level. loadEpisodes then stops
         // after setting state, so the screen shows level 3 with its hint and no episodes.
         if (xtreamClient == null) {
@@ -79,7 +79,7 @@ public abstract class KidsScreenKt {
         hint.setValue("Getting the next episode\u2026");
         // The loader is built with 1 here and with 0 in loadEpisodes. The success handler chooses
         // what to play, and the third handler goes to the episode screen.
-        playlistStore.runLoad(new EpisodeLoader(xtreamClient, streamEntry, 1), new EpisodePickLambda(playlistStore, streamEntry, navigator, seriesKey, hint, series, episodes, season, level), new ShowScreenLambda(streamEntry, playlistStore, series, episodes, season, level, hint, 1));
+        playlistStore.launchTask(new EpisodeLoader(xtreamClient, streamEntry, 1), new EpisodePickLambda(playlistStore, streamEntry, navigator, seriesKey, hint, series, episodes, season, level), new ShowScreenLambda(streamEntry, playlistStore, series, episodes, season, level, hint, 1));
     }
 
     public static final int readLevel(J.d0_2 state) {
@@ -157,13 +157,13 @@ public abstract class KidsScreenKt {
         level.setValue(3);
         hint.setValue("Getting the episodes\u2026");
         playlistStore.requestedSeries.add(playlistStore.seriesKey(streamEntry));
-        XtreamClient xtreamClient = playlistStore.client;
+        XtreamClient xtreamClient = playlistStore.activeSource;
         // With no client, the screen stays at level 3 showing "Getting the episodes…" and an empty
         // list.
         if (xtreamClient == null) {
             return;
         }
-        playlistStore.runLoad(new EpisodeLoader(xtreamClient, streamEntry, 0), new SearchHandler(episodes, season, hint, 0), new StateUpdater(hint, 1));
+        playlistStore.launchTask(new EpisodeLoader(xtreamClient, streamEntry, 0), new SearchHandler(episodes, season, hint, 0), new StateUpdater(hint, 1));
     }
 
     /**
@@ -318,7 +318,7 @@ public abstract class KidsScreenKt {
                     // Movie rules: no progress gives "Play", finished gives "Watch again", and 30
                     // 000 ms or less counts as not started and gives "Play". Anything further
                     // gives "Carry on" with a bar.
-                    Progress progress = playlistStore.progressFor(streamEntry);
+                    Progress progress = playlistStore.progressOf(streamEntry);
                     if (progress == null) {
                         actionText = "Play";
                         progressFraction = 0.0F;
@@ -343,7 +343,7 @@ public abstract class KidsScreenKt {
                     // Among all stored progress with this series key, the most recent updatedAt
                     // wins. The comparison is strict, so on a tie the first entry in map order is
                     // kept.
-                    Iterable allProgress = (Iterable) ((LinkedHashMap) playlistStore.progressStore.entries).values();
+                    Iterable allProgress = (Iterable) ((LinkedHashMap) playlistStore.playlistFile.progress).values();
                     ArrayList seriesProgress = new ArrayList<>();
                     for (Object item : allProgress) {
                         if (y3.j_2.a(((Progress) item).seriesKey, seriesKey)) {
@@ -655,10 +655,10 @@ public abstract class KidsScreenKt {
             composer.s();
             // Kinds shown are those the kids rules allow from the settings and that the store has.
             // The configured order is kept, and duplicates in the configured list would repeat.
-            ArrayList configuredKinds = playlistStore.kidsRules().allowedKinds(playlistStore.settings().kidsKinds);
+            ArrayList configuredKinds = playlistStore.getKidsConfig().allowedCategories(playlistStore.getSettings().plus());
             ArrayList kinds = new ArrayList<>();
             for (Object obj : configuredKinds) {
-                if (playlistStore.availableKinds().contains((String) obj)) {
+                if (playlistStore.visibleKinds().contains((String) obj)) {
                     kinds.add(obj);
                 }
             }
@@ -688,7 +688,7 @@ public abstract class KidsScreenKt {
                 boolean hasNext = kindIterator.hasNext();
                 // itemsByKind is read on every pass, including the last, so it is also available
                 // to search below.
-                itemsByKind = playlistStore.itemsByKind;
+                itemsByKind = playlistStore.loadedLists;
                 if (!hasNext) {
                     break;
                 }
@@ -713,7 +713,7 @@ public abstract class KidsScreenKt {
                 String entryKind = entry.contentType();
                 boolean keep;
                 if (y3.j_2.a(entryKind, "movie")) {
-                    Progress progress = playlistStore.progressFor(entry);
+                    Progress progress = playlistStore.progressOf(entry);
                     keep = !(progress != null && progress.finished);
                 } else {
                     keep = true;
@@ -1182,7 +1182,7 @@ public abstract class KidsScreenKt {
                     String loadingKind = readKind(kind);
                     // The loading message shows only while this kind loads and has no categories
                     // yet. Partial categories are shown without it.
-                    if (playlistStore.loadingKinds.contains(loadingKind) && categories.isEmpty()) {
+                    if (playlistStore.inFlightKinds.contains(loadingKind) && categories.isEmpty()) {
                         TvUiKt.messageText("Getting everything ready\u2026", null, 20, composer, 390, 2);
                     }
                     composer.s();
@@ -1205,7 +1205,7 @@ public abstract class KidsScreenKt {
             } else {
                 composer.U(1048313166);
                 // With no active playlist, nothing else is offered, including the kind tiles.
-                if (playlistStore.activePlaylist() == null) {
+                if (playlistStore.getCurrentPlaylist() == null) {
                     composer.U(-1767298682);
                     TvUiKt.messageText("A grown-up needs to choose a playlist first.", null, 20, composer, 390, 2);
                     composer.s();

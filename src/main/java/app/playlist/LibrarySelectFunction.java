@@ -14,12 +14,12 @@ public final class LibrarySelectFunction extends y3.h_2 implements x3.c_2 {
     public final J.d0_2 pendingState;
 
     public LibrarySelectFunction(final Set keys, final PlaylistStore session, final String category, final J.d0_2 selectedState, final J.d0_2 pendingState) {
+        super(1, y3.i_2.class, "select", "LibraryScreen$select(Ljava/util/Set;Lcom/ixrizo/app/core/Session;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.keys = keys;
         this.session = session;
         this.category = category;
         this.selectedState = selectedState;
         this.pendingState = pendingState;
-        super(1, y3.i_2.class, "select", "LibraryScreen$select(Ljava/util/Set;Lcom/ixrizo/app/core/Session;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
     }
 
     @Override

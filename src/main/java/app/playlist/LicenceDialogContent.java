@@ -110,7 +110,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     LicenceClient licence = ((PlaylistStore) subject).imageCache;
                     // The same buy link feeds the QR code here and is shown again as text below
                     // the row.
-                    String buyLink = licence.buyLink();
+                    String buyLink = licence.buyUrl();
                     Preferences.qrCode(buyLink, 200, composer, 48);
                     // Column node inside the row
                     ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(8), Alignment.START, composer, 6);
@@ -136,7 +136,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     // two nodes opened above.
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(true);
-                    String link = licence.buyLink();
+                    String link = licence.buyUrl();
                     Preferences.bodyText(link, null, 12, composer, 384, 2);
                     // Only the Done button gets the modifier passed in.
                     Preferences.button("Done", (Action) onAction, null, true, false, false, (Modifier) modifier, 0, composer, 1575942, 180);
@@ -152,7 +152,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     composer.startReplaceableGroup(-898104647);
                     // Profiles whose id starts with "portal-" are left out. If none remain, only
                     // Cancel is shown.
-                    ArrayList all = (ArrayList) ((PlaylistStore) subject).playlists.order;
+                    ArrayList all = (ArrayList) ((PlaylistStore) subject).playlistFile.profiles;
                     ArrayList filtered = new ArrayList<>();
                     for (Object next : all) {
                         if (!Numbers.startsWith(((Profile) next).id, "portal-", false)) {

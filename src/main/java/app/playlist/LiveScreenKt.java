@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ixrizo.app.Navigator;
 
-import data.Channel;
+import app.diagnostics.StreamEntry;
 import app.diagnostics.Programme;
-import data.Store;
+import app.diagnostics.PlaylistStore;
 import data.StoreAction;
 
 import labels.CategoryLabels;
@@ -114,7 +114,7 @@ public abstract class LiveScreenKt {
    /**
     * One channel row: number, logo, name and a star for favourites.
     */
-   public static final void ChannelItem(Store store, Channel channel, x3.a_2 onClick, x3.a_2 onLongPress,
+   public static final void ChannelItem(PlaylistStore store, StreamEntry channel, x3.a_2 onClick, x3.a_2 onLongPress,
          x3.a_2 onMenu, J.p_2 composer, int changed) {
       x3.a_2 longClick = onMenu;
       composer.W(2089718013);
@@ -145,7 +145,7 @@ public abstract class LiveScreenKt {
       } else {
          Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          boolean isFav = store.isFavourite(channel);
-         float scale = A3.a_2.g(store.uiScale(), 0.55F);
+         float scale = A3.a_2.g(store.getListScale(), 0.55F);
          V.l_2 base = V.l_2.a;
          V.o_2 width = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
          y.d_2 shape = y.e_2.b(10);
@@ -207,7 +207,7 @@ public abstract class LiveScreenKt {
          }
          t0.e_2 setModifier = t0.g_2.d;
          J.d_2.W(composer, rowNode, setModifier);
-         int number = channel.number;
+         int number = channel.num;
          // Channels with a number of zero or less show an empty number column, which keeps its 44
          // width so names still line up.
          String numberText = number > 0 ? String.valueOf(number) : "";
@@ -264,7 +264,7 @@ public abstract class LiveScreenKt {
     * The live TV screen has three parts: the category sidebar, the channel list, and a guide panel
     * for the highlighted channel. It also shows the PIN and recently-watched dialogs.
     */
-   public static final void LiveScreen(Store store, Navigator nav, J.p_2 composer, int changed) {
+   public static final void LiveScreen(PlaylistStore store, Navigator nav, J.p_2 composer, int changed) {
       composer.W(-617862049);
       int dirty0;
       if ((changed & 6) == 0) {
@@ -290,7 +290,7 @@ public abstract class LiveScreenKt {
          x3.e_2 refreshEffect = (x3.e_2) refresh;
          composer.p(false);
          J.d_2.e(composer, unit, refreshEffect);
-         List channels = (List) store.channels.get("live");
+         List channels = (List) store.loadedLists.get("live");
          n3.t_2 emptyList = n3.t_2.j;
          // A missing "live" entry becomes an empty list, so the isEmpty checks below never see
          // null.
@@ -372,9 +372,9 @@ public abstract class LiveScreenKt {
          Object focusSlot = C.j_2.f(composer, false, -697522077);
          a0.p_2 focusRequester = (a0.p_2) (focusSlot == empty ? p1.f_2.a(composer) : focusSlot);
          composer.p(false);
-         int favouritesVersion = store.favouritesVersion.j();
+         int favouritesVersion = store.favoritesRevision.j();
          List fixedRows = n3.m_2.w(new String[]{"\u2605 Favourites", "Recently watched", "All"});
-         Integer categoryVersion = ((Number) store.categoryVersion.getValue()).intValue();
+         Integer categoryVersion = ((Number) store.catalogVersion.getValue()).intValue();
          composer.U(-697509829);
          // The rows loader is rebuilt when the store or the channel list changes.
          boolean rowsInputs = composer.h(store) | composer.h(channels);
@@ -386,7 +386,7 @@ public abstract class LiveScreenKt {
          x3.e_2 rowsProducer = (x3.e_2) rowsLoader;
          composer.p(false);
          J.W0_2 rows = J.d_2.O(fixedRows, channels, categoryVersion, rowsProducer, composer);
-         Set locked = store.lockedCategories("live");
+         Set locked = store.lockedIds("live");
          // Anything that changes which channels are shown restarts the filtering.
          Object[] keys = new Object[6];
          String categoryValue = (String) category.getValue();
@@ -394,7 +394,7 @@ public abstract class LiveScreenKt {
          Integer favouritesKey = favouritesVersion;
          // The unlocked flag is a key because filterChannels only looks up locked categories while
          // the store is locked. Unlocking must therefore rerun the filter.
-         Boolean unlocked = store.isUnlocked();
+         Boolean unlocked = store.getAdultVisible();
          Integer lockKey = store.lockVersion.j();
          keys[0] = channels;
          keys[1] = categoryValue;
@@ -482,7 +482,7 @@ public abstract class LiveScreenKt {
             placeholder = "Search all channels";
          } else {
             String current = (String) category.getValue();
-            placeholder = "Search in ".concat(store.categoryLabel("live", current));
+            placeholder = "Search in ".concat(store.displayName("live", current));
          }
          String catQueryText = (String) catQuery.getValue();
          composer.U(-1672951499);
@@ -548,7 +548,7 @@ public abstract class LiveScreenKt {
             C.j_2.p(middleHash, composer, middleHash, setHash);
          }
          J.d_2.W(composer, middleNode, setModifier);
-         String status = store.statusText("live");
+         String status = store.staleMessage("live");
          composer.U(-1672940212);
          if (status != null) {
             Widgets.Hint(status, androidx.compose.foundation.layout.a_2.j(base, 0.0F, 0.0F, 0.0F, 8, 7), 13, composer,
@@ -557,12 +557,12 @@ public abstract class LiveScreenKt {
          composer.p(false);
          // The loading hint and the error only replace the list when no channels are loaded. A
          // failed or running reload with channels present keeps showing them.
-         if (store.loading.contains("live") && channels.isEmpty()) {
+         if (store.inFlightKinds.contains("live") && channels.isEmpty()) {
             composer.U(-1672935191);
             Widgets.Hint("Loading channels\u2026", null, 18, composer, 390, 2);
             composer.p(false);
          } else {
-            T.v_2 errors = store.errors;
+            T.v_2 errors = store.staleKinds;
             if (errors.get("live") != null && channels.isEmpty()) {
                composer.U(-321268946);
                Object error = errors.get("live");
@@ -641,7 +641,7 @@ public abstract class LiveScreenKt {
             C.j_2.p(panelHash, composer, panelHash, setHash);
          }
          J.d_2.W(composer, panelNode, setModifier);
-         Channel focused = (Channel) pinEntry.getValue();
+         StreamEntry focused = (StreamEntry) pinEntry.getValue();
          if (focused == null) {
             composer.U(-1672884749);
             Widgets.Hint("Highlight a channel to see what is on.", null, 0, composer, 6, 6);
@@ -664,8 +664,8 @@ public abstract class LiveScreenKt {
             Widgets.Hint(focused.category, null, 14, composer, 384, 2);
             // A null entry means the guide for this epgId has not loaded yet. An empty list means
             // it loaded with nothing in it. Both are only checked when the store has guide data.
-            List guide = (List) upcoming.get(focused.epgId);
-            if (!store.hasGuide()) {
+            List guide = (List) upcoming.get(focused.streamId);
+            if (!store.isXtream()) {
                composer.U(-1672870494);
                Widgets.Hint("Guide data comes with Xtream Codes logins.", null, 14, composer, 390, 2);
                composer.p(false);
@@ -746,7 +746,7 @@ public abstract class LiveScreenKt {
          }
          composer.p(true);
          composer.p(true);
-         Channel focusedChannel = (Channel) pinEntry.getValue();
+         StreamEntry focusedChannel = (StreamEntry) pinEntry.getValue();
          composer.U(-697349441);
          boolean guideInputs = composer.h(store);
          Object guideLoader = composer.K();
@@ -810,7 +810,7 @@ public abstract class LiveScreenKt {
             Widgets.PinDialog(390, composer, "Locked category", message, onDismiss, onSubmit);
          }
          composer.s();
-         Channel recentItem = (Channel) unlockItem.getValue();
+         StreamEntry recentItem = (StreamEntry) unlockItem.getValue();
          // A non-null unlockItem opens the recently-watched dialog for that channel.
          if (recentItem != null) {
             composer.U(1471530391);
@@ -850,10 +850,10 @@ public abstract class LiveScreenKt {
    }
 
    // The fixed rows come first, then the playlist's categories that are not hidden.
-   public static final ArrayList visibleCategories(Store store, List channels) {
+   public static final ArrayList visibleCategories(PlaylistStore store, List channels) {
       // Only playlist categories are checked against the hidden set. The three fixed rows are
       // added before any check and stay in front.
-      Set hidden = store.hiddenCategories("live");
+      Set hidden = store.hiddenIds("live");
       o3.b_2 builder = new o3.b_2(10);
       builder.add("\u2605 Favourites");
       builder.add("Recently watched");
@@ -873,12 +873,12 @@ public abstract class LiveScreenKt {
     * Only "All" removes hidden and locked categories. "★ Favourites" and a named category do not
     * consult either set.
     */
-   public static final ArrayList filterChannels(Store store, String playlistId, List channels, String category,
+   public static final ArrayList filterChannels(PlaylistStore store, String playlistId, List channels, String category,
          String query) {
-      Set hidden = store.hiddenCategories(playlistId);
+      Set hidden = store.hiddenIds(playlistId);
       // While the store is unlocked, lockedCategories is not called, so locked categories show up
       // under "All".
-      Set locked = store.isUnlocked() ? n3.v_2.j : store.lockedCategories(playlistId);
+      Set locked = store.getAdultVisible() ? n3.v_2.j : store.lockedIds(playlistId);
       int hashCode = category.hashCode();
       ArrayList result;
       filter: {
@@ -897,14 +897,14 @@ public abstract class LiveScreenKt {
                      Object channel = iterator.next();
                      // When two channels share a key, the later one replaces the earlier. Only one
                      // of them can appear in the recent row.
-                     index.put(store.keyOf((Channel) channel), channel);
+                     index.put(store.entryKey((StreamEntry) channel), channel);
                   }
-                  Iterable recent = n3.l_2.Y((Iterable) W3.l_2.b0(store.readJson("recent").optJSONArray("live")));
+                  Iterable recent = n3.l_2.Y((Iterable) W3.l_2.b0(store.jsonSection("recent").optJSONArray("live")));
                   result = new ArrayList<>();
                   // Results follow the order of the stored recent list, not the playlist. Keys
                   // with no matching channel are skipped.
                   for (String key : (Iterable<String>) recent) {
-                     Channel channel = (Channel) index.get(key);
+                     StreamEntry channel = (StreamEntry) index.get(key);
                      if (channel != null) {
                         result.add(channel);
                      }
@@ -916,7 +916,7 @@ public abstract class LiveScreenKt {
                Iterator iterator = channels.iterator();
                while (iterator.hasNext()) {
                   Object next = iterator.next();
-                  Channel channel = (Channel) next;
+                  StreamEntry channel = (StreamEntry) next;
                   if (!hidden.contains(channel.category) && !locked.contains(channel.category)) {
                      result.add(next);
                   }
@@ -928,7 +928,7 @@ public abstract class LiveScreenKt {
             Iterator iterator = channels.iterator();
             while (iterator.hasNext()) {
                Object next = iterator.next();
-               if (store.isFavourite((Channel) next)) {
+               if (store.isFavourite((StreamEntry) next)) {
                   result.add(next);
                }
             }
@@ -938,7 +938,7 @@ public abstract class LiveScreenKt {
          Iterator iterator = channels.iterator();
          while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (y3.j_2.a(((Channel) next).category, category)) {
+            if (y3.j_2.a(((StreamEntry) next).category, category)) {
                result.add(next);
             }
          }
@@ -952,7 +952,7 @@ public abstract class LiveScreenKt {
          Iterator iterator = result.iterator();
          while (iterator.hasNext()) {
             Object next = iterator.next();
-            String lowerCase = ((Channel) next).name.toLowerCase(Locale.ROOT);
+            String lowerCase = ((StreamEntry) next).name.toLowerCase(Locale.ROOT);
             if (E3.j_2.w0(lowerCase, needle)) {
                matches.add(next);
             }

@@ -67,7 +67,7 @@ public final class LoadPlaylistTask implements Function0 {
         ((MutableState) this.field1).setValue("");
         PlaylistStore playlistStore = this.field6;
         List orderedEntries =
-            playlistStore.orderedEntries(selectedType, playlistStore.visibleEntries(selectedType));
+            playlistStore.orderedEntries(selectedType, playlistStore.itemsOf(selectedType));
         // With exactly one ordered entry and no items of that type in field5, that entry is picked
         // and step jumps straight to 2.
         if (orderedEntries.size() == 1

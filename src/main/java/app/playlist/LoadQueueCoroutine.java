@@ -11,9 +11,9 @@ public final class LoadQueueCoroutine extends s3.i_2 implements x3.e_2 {
     public final List items;
 
     public LoadQueueCoroutine(final PlaylistStore session, final List items, final q3.d_2 continuation) {
+        super(2, continuation);
         this.session = session;
         this.items = items;
-        super(2, continuation);
     }
 
     @Override

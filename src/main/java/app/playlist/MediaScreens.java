@@ -873,7 +873,7 @@ public abstract class MediaScreens {
             composer.p(false);
             // The grid scroll state also comes from nav by key, so the scroll position is kept per
             // kind.
-            v.y_2 gridState = (v.y_2) nav.valueFor(gridKey, gridDefault);
+            v.y_2 gridState = (v.y_2) nav.rememberValue(gridKey, gridDefault);
             composer.U(375885315);
             Object cachedLocked = composer.K();
             J.X_2 policy = J.X_2.o;
@@ -897,7 +897,7 @@ public abstract class MediaScreens {
             // These four names are fixed entries. They are handed to the categories producer
             // together with items and the focused index.
             List fixedCategories = n3.m_2.w(new String[]{"\u2605 Favourites", "Continue watching", "Recently added", "All"});
-            Integer focusedIndex = ((Number) store.focusedIndex.getValue()).intValue();
+            Integer focusedIndex = ((Number) store.catalogVersion.getValue()).intValue();
             composer.U(375899165);
             boolean categoriesChanged = composer.h(store) | kindBits == 256 | composer.h(items);
             Object cachedCategories = composer.K();

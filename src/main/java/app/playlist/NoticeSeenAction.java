@@ -29,35 +29,35 @@ public final class NoticeSeenAction implements x3.a_2 {
             String value = this.value;
             // Kinds 0 and 3 pass false and false directly, while kinds 1 and 2 go through
             // requestRefresh$default with mask 6.
-            store.requestRefresh(value, false, false);
+            store.fetchKind(value, false, false);
             this.state.setValue(value);
             return m3.p_2.a;
          }
          case 1: {
             PlaylistStore store = this.store;
             String value = this.value;
-            PlaylistStore.requestRefresh$default(store, value, false, 6);
+            store.fetchKind(value, false, false);
             this.state.setValue(value);
             return m3.p_2.a;
          }
          case 2: {
             PlaylistStore store = this.store;
             String value = this.value;
-            PlaylistStore.requestRefresh$default(store, value, false, 6);
+            store.fetchKind(value, false, false);
             this.state.setValue(value);
             return m3.p_2.a;
          }
          case 3: {
             PlaylistStore store = this.store;
             String value = this.value;
-            store.requestRefresh(value, false, false);
+            store.fetchKind(value, false, false);
             this.state.setValue(value);
             return m3.p_2.a;
          }
          case 4: {
             PlaylistStore store = this.store;
             J.d0_2 state = this.state;
-            JSONObject config = (JSONObject)store.config.f;
+            JSONObject config = (JSONObject)store.playlistFile.ui;
             String value = this.value;
             // The config is written and persisted before state changes, so state shows the value
             // only after a persist that did not throw.
@@ -69,7 +69,7 @@ public final class NoticeSeenAction implements x3.a_2 {
          default: {
             PlaylistStore store = this.store;
             J.d0_2 state = this.state;
-            JSONObject config = (JSONObject)store.config.f;
+            JSONObject config = (JSONObject)store.playlistFile.ui;
             String value = this.value;
             config.put("notice_seen", value);
             store.persist();

@@ -48,9 +48,9 @@ public final class OpenContentAction implements x3.a_2 {
                     liveChannels.add(channel);
                 }
             }
-            Navigator.open(navigator, this.playlist, null, null, 0, liveChannels, 46);
+            Navigator.play(navigator, this.playlist, null, null, 0, liveChannels, 46);
         } else if (y3.j_2.a(kind, "movie")) {
-            Navigator.open(navigator, this.playlist, null, null, 0, null, 62);
+            Navigator.play(navigator, this.playlist, null, null, 0, null, 62);
         } else {
             J.d0_2 selectionState = this.selectionState;
             // Hands over every state holder, so episode loading can update paging, search, error,

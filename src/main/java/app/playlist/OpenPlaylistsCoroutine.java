@@ -10,8 +10,8 @@ public final class OpenPlaylistsCoroutine extends s3.i_2 implements x3.e_2 {
     public final Navigator host;
 
     public OpenPlaylistsCoroutine(final Navigator host, final q3.d_2 continuation) {
-        this.host = host;
         super(2, continuation);
+        this.host = host;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class OpenPlaylistsCoroutine extends s3.i_2 implements x3.e_2 {
     @Override
     public final Object k(final Object obj) {
         n3.z_2.t(obj);
-        this.host.replaceWith((Screen)Screen.Playlists.INSTANCE);
+        this.host.replaceWith((Screen)Screen.Playlists.instance);
         return m3.p_2.a;
     }
 }

@@ -39,7 +39,7 @@ public final class PinCheckFunction implements x3.c_2 {
                 final boolean checkPin = session.checkPin(pin);
                 if (checkPin) {
                     unlockState.setValue((Object)Boolean.FALSE);
-                    host.navigate((Screen)Screen.Settings.INSTANCE);
+                    host.navigate((Screen)Screen.Settings.instance);
                 }
                 return checkPin;
             }
@@ -73,15 +73,15 @@ public final class PinCheckFunction implements x3.c_2 {
                     // Playback stops and Playlists replaces the screen.
                     final Boolean locked = Boolean.FALSE;
                     unlockState.setValue((Object)locked);
-                    host.switchPlaylist("kids:");
+                    host.forgetPrefix("kids:");
                     final PlaylistStore store = host.store;
                     store.kidsModeState.setValue((Object)locked);
                     store.watchedSeries.clear();
                     host.player.stopPlayback();
-                    host.replaceWith((Screen)Screen.Playlists.INSTANCE);
+                    host.replaceWith((Screen)Screen.Playlists.instance);
                     // Home is pushed on top of Playlists only when a current playlist exists.
                     if (store.getCurrentPlaylist() != null) {
-                        host.navigate((Screen)Screen.Home.INSTANCE);
+                        host.navigate((Screen)Screen.Home.instance);
                     }
                 }
                 return equal;

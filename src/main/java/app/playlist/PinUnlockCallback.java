@@ -71,7 +71,7 @@ public final class PinUnlockCallback implements x3.c_2 {
                     y3.j_2.e(it, "it");
                     PlaylistStore repo = repository;
                     String cat = category;
-                    JSONObject obj = repo.sectionJson("hidden");
+                    JSONObject obj = repo.jsonSection("hidden");
                     Iterable<String> iterable = (Iterable<String>) it;
                     // A TreeSet stores the names in sorted order, so the saved array is the same
                     // whatever order the input set had.

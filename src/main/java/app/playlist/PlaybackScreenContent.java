@@ -18,7 +18,7 @@ public final class PlaybackScreenContent implements x3.e_2 {
     public final a0.p_2 modifier;
 
     public PlaybackScreenContent(SessionConflict keyHandler, J.d0_2 pinState, String title, K3.c_2 sessionHandler,
-            data.Catalog source, x3.a_2 onClick, a0.p_2 modifier) {
+            app.diagnostics.PlaylistStore source, x3.a_2 onClick, a0.p_2 modifier) {
         kind = 1;
         this.keyHandler = keyHandler;
         this.pinState = pinState;
@@ -250,7 +250,7 @@ public final class PlaybackScreenContent implements x3.e_2 {
                             // conflict, catalog or dismiss differ. pinState is passed in but not
                             // compared.
                             boolean invalid = invalidTitle | composer.h(coroutineScope) | composer.h(conflict);
-                            data.Catalog catalog = (data.Catalog) sourceValue;
+                            app.diagnostics.PlaylistStore catalog = (app.diagnostics.PlaylistStore) sourceValue;
                             boolean invalidCatalog = invalid | composer.h(catalog);
                             x3.a_2 dismiss = this.onClick;
                             boolean invalidAll = invalidCatalog | composer.f(dismiss);

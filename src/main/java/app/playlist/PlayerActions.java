@@ -1,5 +1,6 @@
 package app.playlist;
 
+import app.decoder.ProfileStore;
 import app.diagnostics.FormatUtil;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.StreamEntry;
@@ -36,13 +37,13 @@ public final class PlayerActions implements x3.a_2 {
                // Remember how much is left when the credits start for this series
                long remaining = duration - position;
                PlaylistStore store = controller.store;
-               E1.l_2 config = store.config;
-               JSONObject credits = ((JSONObject)config.f).optJSONObject("credits");
+               ProfileStore config = store.playlistFile;
+               JSONObject credits = ((JSONObject)config.ui).optJSONObject("credits");
                // The credits object is made on first use, and later saves add to it. Saving the
                // same series again overwrites its value.
                if (credits == null) {
                   credits = new JSONObject();
-                  ((JSONObject)config.f).put("credits", credits);
+                  ((JSONObject)config.ui).put("credits", credits);
                }
 
                credits.put(controller.seriesKey, remaining);

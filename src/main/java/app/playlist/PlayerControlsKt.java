@@ -158,7 +158,7 @@ public abstract class PlayerControlsKt {
             G.V_2.b(subtitle, null, dimText, W3.d_2.F(16), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 3072, 3072, 122866);
             V.o_2 dotModifier = l0.c_2.s(androidx.compose.foundation.layout.c_2.h(base, spacing), y.e_2.a());
-            m3.m_2 sourceState = playlist.g;
+            kotlin.Lazy sourceState = playlist.diagnostics;
             t.n_2.a(androidx.compose.foundation.a_2.b(dotModifier,
                     ColorUtils.r(((app.diagnostics.ChannelSource) sourceState.getValue()).f()), compose.canvas.M_2.a_3), composer, 0);
             G.V_2.b((String) ((app.diagnostics.ChannelSource) sourceState.getValue()).c.getValue(), null, dimText, W3.d_2.F(13),
@@ -592,11 +592,11 @@ public abstract class PlayerControlsKt {
             composer.U(677095243);
             // With no stream, or while playlist.j() is true, the favourite button is left out of
             // the row.
-            if (stream != null && !playlist.j()) {
+            if (stream != null && !playlist.kidsMode()) {
                 // Icon and label each ask playlist.t(stream) on their own, so both follow the same
                 // answer within one pass.
-                i0.d_2 favouriteIcon = playlist.t(stream) ? W3.l_2.O() : W3.d_2.G();
-                String favouriteLabel = playlist.t(stream) ? "Remove from favourites" : "Add to favourites";
+                i0.d_2 favouriteIcon = playlist.isFavourite(stream) ? W3.l_2.O() : W3.d_2.G();
+                String favouriteLabel = playlist.isFavourite(stream) ? "Remove from favourites" : "Add to favourites";
                 composer.U(677101762);
                 // When stream's group holds exactly 256 the handler is rebuilt. When bit 0x200 is
                 // set the group can hold other values, so stream is checked again here.
@@ -838,7 +838,7 @@ public abstract class PlayerControlsKt {
             x3.e_2 programmeEffect = (x3.e_2) programmeEffectSlot;
             composer.p(false);
             J.d_2.e(composer, stream, programmeEffect);
-            Boolean navigatorKey = navigator.d();
+            Boolean navigatorKey = navigator.isContentHidden();
             composer.U(726299616);
             boolean navigatorChanged = composer.h(navigator);
             Object navigatorEffectSlot = composer.K();
@@ -907,7 +907,7 @@ public abstract class PlayerControlsKt {
             boolean locked;
             // locked follows whether navigator.j holds a non-null value. Both the pointer and key
             // handlers below are rebuilt when it flips.
-            if ((String) navigator.j.getValue() != null) {
+            if ((String) navigator.lockPin.getValue() != null) {
                 locked = true;
             } else {
                 locked = false;
@@ -1046,7 +1046,7 @@ public abstract class PlayerControlsKt {
             composer.p(false);
             composer.U(-26981144);
             // The up-next card and the message below are both hidden while navigator.d() is true.
-            if (((String) player.m.getValue()).length() > 0 && !navigator.d()) {
+            if (((String) player.m.getValue()).length() > 0 && !navigator.isContentHidden()) {
                 UpNextCard(player, androidx.compose.foundation.layout.a_2.f(boxScope.a(V.b_2.r), 40), composer,
                         dirty >> 3 & 0xe);
             }
@@ -1186,7 +1186,7 @@ public abstract class PlayerControlsKt {
             composer.p(false);
             composer.U(-26935974);
             J.k0_2 message = player.l;
-            if (((String) message.getValue()).length() > 0 && !navigator.d()) {
+            if (((String) message.getValue()).length() > 0 && !navigator.isContentHidden()) {
                 String messageText = (String) message.getValue();
                 long white = c0.v_2.c;
                 long messageSize = W3.d_2.F(17);
@@ -1638,7 +1638,7 @@ public abstract class PlayerControlsKt {
             }
             t0.e_2 setModifier = t0.g_2.d;
             J.d_2.W(composer, rowModifier, setModifier);
-            String shownText = app.diagnostics.TimeFormat.a(shownPosition);
+            String shownText = app.diagnostics.FormatUtil.formatDuration(shownPosition);
             // While previewing, the left time uses the accent colour and a heavier weight, so the
             // pending target stands apart from the live time.
             long shownColor = seekPreview != null ? PlayerColors.h : c0.v_2.c;
@@ -1781,7 +1781,7 @@ public abstract class PlayerControlsKt {
             composer.p(true);
             // Remaining time is the full playback.k minus the shown position, prefixed with "-".
             // For example, 120 000 ms minus 30 000 ms is formatted from 90 000 ms.
-            String remainingText = "-".concat(app.diagnostics.TimeFormat.a(playback.k.j() - shownPosition));
+            String remainingText = "-".concat(app.diagnostics.FormatUtil.formatDuration(playback.k.j() - shownPosition));
             long remainingSize = W3.d_2.F(15);
             G.V_2.b(remainingText, androidx.compose.foundation.layout.c_2.k(base, 78), white, remainingSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);

@@ -280,7 +280,7 @@ public final class PlayerSettingsContent implements x3.e_2 {
                     String defaultFormat = "ts";
                     PlaylistStore store = playback.store;
                     // With no current item the format counts as "ts", so TS is highlighted.
-                    Widgets.button("TS", ts, null, (streamEntry2 != null ? store.formatFor(streamEntry2) : "ts").equals("ts"), false, false, null, 0, composer2, 6, 244);
+                    Widgets.button("TS", ts, null, (streamEntry2 != null ? store.streamFormat(streamEntry2) : "ts").equals("ts"), false, false, null, 0, composer2, 6, 244);
                     composer2.U(241054775);
                     boolean changedForcedHls = composer2.h(playback);
                     Object obj16 = composer2.K();
@@ -293,7 +293,7 @@ public final class PlayerSettingsContent implements x3.e_2 {
                     StreamEntry streamEntry3 = playback.getCurrentItem();
                     // HLS is highlighted only for "m3u8". A format that is neither "ts" nor "m3u8"
                     // leaves both buttons plain.
-                    Widgets.button("HLS", hls, null, (streamEntry3 != null ? store.formatFor(streamEntry3) : defaultFormat).equals("m3u8"), false, false, null, 0, composer2, 6, 244);
+                    Widgets.button("HLS", hls, null, (streamEntry3 != null ? store.streamFormat(streamEntry3) : defaultFormat).equals("m3u8"), false, false, null, 0, composer2, 6, 244);
                     composer2.p(true);
                 }
                 composer2.p(false);

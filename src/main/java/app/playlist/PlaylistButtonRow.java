@@ -53,7 +53,7 @@ public final class PlaylistButtonRow implements x3.f_2 {
             composer.U(269792974);
             PlaylistStore repository = this.repository;
             // The profiles value must actually be an ArrayList, or this cast fails.
-            ArrayList profiles = (ArrayList) repository.data.profiles;
+            ArrayList profiles = (ArrayList) repository.playlistFile.profiles;
             // Editing is offered only when at least one profile is not a portal one
             if (profiles == null || !profiles.isEmpty()) {
                 Iterator it = profiles.iterator();

@@ -11,12 +11,13 @@ public final class PlaylistEntryContent extends y3.k_2 implements x3.g_2 {
     public final List entryList;
     public final a0.p_2 focusRequester;
     public final app.diagnostics.PlaylistStore state;
-    public final com.ixrizo.app.AppController dataSource;
+    public final com.ixrizo.app.Navigator dataSource;
     public final J.d0_2 onOpen;
     public final J.d0_2 onDelete;
     public final J.d0_2 onRemove;
 
-    public PlaylistEntryContent(List entries, List entryList, a0.p_2 focusRequester, app.diagnostics.PlaylistStore state, com.ixrizo.app.AppController dataSource, J.d0_2 onOpen, J.d0_2 onDelete, J.d0_2 onRemove) {
+    public PlaylistEntryContent(List entries, List entryList, a0.p_2 focusRequester, app.diagnostics.PlaylistStore state, com.ixrizo.app.Navigator dataSource, J.d0_2 onOpen, J.d0_2 onDelete, J.d0_2 onRemove) {
+        super(4);
         this.entries = entries;
         this.entryList = entryList;
         this.focusRequester = focusRequester;
@@ -25,7 +26,6 @@ public final class PlaylistEntryContent extends y3.k_2 implements x3.g_2 {
         this.onOpen = onOpen;
         this.onDelete = onDelete;
         this.onRemove = onRemove;
-        super(4);
     }
 
     @Override // x3.g_2
@@ -134,7 +134,7 @@ public final class PlaylistEntryContent extends y3.k_2 implements x3.g_2 {
             composer.U(-623411429);
             // equals is called on playlistId, so a null lastUsedId value shows no badge. Only the
             // playlist whose id matches gets the "Last used" badge.
-            if (playlistId.equals((String) store.lastUsedId.g)) {
+            if (playlistId.equals((String) store.playlistFile.lastProfile)) {
                 TvWidgets.badge("Last used", AppColors.accent, composer, 6);
             }
             composer.p(false);

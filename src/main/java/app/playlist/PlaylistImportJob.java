@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 // Coroutine body that requests a refresh for every listed id.
-public final class PlaylistImportJob extends s3.i_2 implements Function2 {
+public final class PlaylistImportJob extends s3.i_2 implements Function2<Object, Object, Object> {
   public PlaylistImportJob(ArrayList ids, PlaylistStore parentNameState,
       Continuation continuation) {
     super(2, continuation);
@@ -41,7 +41,7 @@ public final class PlaylistImportJob extends s3.i_2 implements Function2 {
     // element throws ClassCastException.
     for (String id : (ArrayList<String>) this.field0) {
       PlaylistStore playlistStore = this.field1;
-      PlaylistStore.requestRefresh(playlistStore, id, false, 6);
+      playlistStore.fetchKind(id, false, false);
     }
     return Unit.INSTANCE;
   }

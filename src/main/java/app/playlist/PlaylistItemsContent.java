@@ -12,7 +12,7 @@ import java.util.Map;
 public final class PlaylistItemsContent extends y3.k_2 implements x3.g_2 {
     public final List items;
     public final a0.p_2 focusRequester;
-    public final com.ixrizo.app.AppController dataSource;
+    public final com.ixrizo.app.Navigator dataSource;
     public final List sources;
     public final J.d0_2 onOpen;
     public final J.d0_2 onRename;
@@ -21,7 +21,8 @@ public final class PlaylistItemsContent extends y3.k_2 implements x3.g_2 {
     public final J.d0_2 onShare;
     public final app.diagnostics.PlaylistStore selection;
 
-    public PlaylistItemsContent(List items, a0.p_2 focusRequester, com.ixrizo.app.AppController dataSource, List sources, J.d0_2 onOpen, J.d0_2 onRename, J.d0_2 onDelete, J.d0_2 onCopy, J.d0_2 onShare, app.diagnostics.PlaylistStore selection) {
+    public PlaylistItemsContent(List items, a0.p_2 focusRequester, com.ixrizo.app.Navigator dataSource, List sources, J.d0_2 onOpen, J.d0_2 onRename, J.d0_2 onDelete, J.d0_2 onCopy, J.d0_2 onShare, app.diagnostics.PlaylistStore selection) {
+        super(4);
         this.items = items;
         this.focusRequester = focusRequester;
         this.dataSource = dataSource;
@@ -32,7 +33,6 @@ public final class PlaylistItemsContent extends y3.k_2 implements x3.g_2 {
         this.onCopy = onCopy;
         this.onShare = onShare;
         this.selection = selection;
-        super(4);
     }
 
     @Override // x3.g_2

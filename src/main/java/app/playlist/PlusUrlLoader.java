@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Coroutine body that fetches the "plus_qr" response, stores any "plus" object in the licence and
  * returns the response's url string.
  */
-public final class PlusUrlLoader extends s3.i_2 implements Function2 {
+public final class PlusUrlLoader extends s3.i_2 implements Function2<Object, Object, Object> {
     public final PlaylistStore $repository;
 
     public PlusUrlLoader(PlaylistStore playlistStore, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class PlusUrlLoader extends s3.i_2 implements Function2 {
             n3.z_2.t(obj);
             LicenceClient imageCache = this.$repository.imageCache;
             imageCache.getClass();
-            JSONObject response = LicenceClient.fetchResponse(imageCache, "plus_qr");
+            JSONObject response = LicenceClient.get(imageCache, "plus_qr");
             JSONObject plus = response.optJSONObject("plus");
             // The licence is changed and saved only when a "plus" object is present.
             if (plus != null) {

@@ -11,8 +11,8 @@ public final class QueueNextCoroutine extends s3.i_2 implements x3.e_2 {
     public Object receiver;
 
     public QueueNextCoroutine(final PlaylistStore session, final q3.d_2 continuation) {
-        this.session = session;
         super(2, continuation);
+        this.session = session;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class QueueNextCoroutine extends s3.i_2 implements x3.e_2 {
             imageCache.getClass();
             // optJSONObject gives null when "item" is missing or is not an object. A throw goes
             // through n3.z_2.f.
-            optJSONObject = LicenceClient.request(imageCache, "queue_next").optJSONObject("item");
+            optJSONObject = LicenceClient.get(imageCache, "queue_next").optJSONObject("item");
         }
         catch (Throwable t) {
             optJSONObject = n3.z_2.f(t);

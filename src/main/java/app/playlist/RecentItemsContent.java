@@ -20,13 +20,13 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
     public final Object query;
 
     public RecentItemsContent(List list, Object modifier, Object state, Object selection, Object query, int kind) {
+        super(4);
         kind2 = kind;
         items = list;
         this.modifier = modifier;
         this.state = state;
         this.selection = selection;
         this.query = query;
-        super(4);
     }
 
     @Override
@@ -137,10 +137,10 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                         composer.P();
                     } else {
                         // Kind 1 expects items to be an ArrayList of data.MediaItem.
-                        data.MediaItem item = (data.MediaItem) ((ArrayList) list).get(index);
+                        app.diagnostics.StreamEntry item = (app.diagnostics.StreamEntry) ((ArrayList) list).get(index);
                         composer.U(1524607263);
                         composer.U(741918284);
-                        com.ixrizo.app.AppState appState = (com.ixrizo.app.AppState) stateValue;
+                        com.ixrizo.app.Navigator appState = (com.ixrizo.app.Navigator) stateValue;
                         // The EpisodeClick is rebuilt when appState, item, the selection text or
                         // the episodes list differ. Otherwise the cached handler is kept.
                         boolean invalid = composer.h(appState) | composer.h(item);
@@ -156,7 +156,7 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                         x3.a_2 onClickFn = (x3.a_2) onClick;
                         composer.p(false);
                         // In this kind the modifier field carries a data.Catalog.
-                        MediaScreens.EpisodeCard((data.Catalog) modifierValue, item, false, onClickFn, composer, 64, 4);
+                        MediaScreens.EpisodeCard((app.diagnostics.PlaylistStore) modifierValue, item, false, onClickFn, composer, 64, 4);
                         composer.p(false);
                     }
                     return unit;

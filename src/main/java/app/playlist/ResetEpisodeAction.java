@@ -28,7 +28,7 @@ public final class ResetEpisodeAction implements x3.a_2 {
         // indexOf compares with equals, takes the first match, and gives -1 when the episode is
         // absent. That value is passed on as is.
         int indexOf = episodes.indexOf(streamEntry);
-        Navigator.openEpisodeDefault(this.rechecks, streamEntry, this.$seriesTitle, episodes, indexOf, null, 48);
+        Navigator.play(this.rechecks, streamEntry, this.$seriesTitle, episodes, indexOf, null, 48);
         return m3.p_2.a;
     }
 }

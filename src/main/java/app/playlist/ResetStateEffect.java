@@ -40,7 +40,7 @@ public final class ResetStateEffect extends s3.i_2 implements x3.e_2 {
         n3.z_2.t($result);
         // While the navigator is open nothing is changed, so the flags and index keep their values
         // until it closes.
-        if (this.rechecks.isClosed()) {
+        if (this.rechecks.isContentHidden()) {
             PlayerControlsKt.setFlagOn(this.visibleState, false);
             PlayerControlsKt.setFlagOff(this.scratch, false);
             PlayerControlsKt.setCounter(this.selectedIndex, -1);

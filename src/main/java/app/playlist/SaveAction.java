@@ -26,7 +26,7 @@ public final class SaveAction implements x3.a_2 {
       J.d0_2 statusState = this.status;
       if (SettingsScreens.checkPinSet(this.enabled, draftState, statusState)) {
          KidsConfig config = ((KidsConfig)draftState.getValue()).touch();
-         this.controller.setKidsConfig(config, true);
+         this.controller.saveKidsConfig(config, true);
          statusState.setValue("Saved.");
       }
 

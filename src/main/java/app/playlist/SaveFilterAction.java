@@ -37,9 +37,9 @@ public final class SaveFilterAction implements x3.a_2 {
                 // stored.
                 KidsConfig pinned = KidsConfig.copy((KidsConfig) categories.getValue(), true, null, null, null, null, 0L, null, 126);
                 KidsConfig config2 = pinned.touch();
-                settings.setKidsConfig(config2, true);
+                settings.saveKidsConfig(config2, true);
                 // goBack runs only after setKidsConfig has returned.
-                onSaved.goBack();
+                onSaved.navigateBack();
             }
         }
         return m3.p_2.a;

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.diagnostics.MediaGroup;
+import app.diagnostics.Programme;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.StreamEntry;
 import app.playback.PlaybackController;
@@ -13,7 +13,7 @@ public final class ScreenContent implements x3.e_2 {
    public final PlaylistStore store;
    public final PlaybackController controller;
    public final StreamEntry entry;
-   public final MediaGroup group;
+   public final Programme group;
    public final int index;
    public final a0.p_2 focusRequester;
    public final a0.p_2 playFocusRequester;
@@ -29,7 +29,7 @@ public final class ScreenContent implements x3.e_2 {
    public final int changed;
    public final int changedDefault;
 
-   public ScreenContent(PlaylistStore store, PlaybackController controller, StreamEntry entry, MediaGroup group, int index, a0.p_2 focusRequester, a0.p_2 playFocusRequester, Long duration, x3.c_2 onPlayAction, x3.a_2 onPlay, x3.c_2 onBackAction, x3.a_2 onSkip, x3.c_2 onSelect, x3.a_2 onDone, x3.a_2 onDismiss, V.o_2 modifier, int changed, int changedDefault) {
+   public ScreenContent(PlaylistStore store, PlaybackController controller, StreamEntry entry, Programme group, int index, a0.p_2 focusRequester, a0.p_2 playFocusRequester, Long duration, x3.c_2 onPlayAction, x3.a_2 onPlay, x3.c_2 onBackAction, x3.a_2 onSkip, x3.c_2 onSelect, x3.a_2 onDone, x3.a_2 onDismiss, V.o_2 modifier, int changed, int changedDefault) {
       this.store = store;
       this.controller = controller;
       this.entry = entry;

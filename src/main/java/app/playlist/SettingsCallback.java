@@ -2,7 +2,7 @@ package app.playlist;
 
 import org.json.JSONObject;
 
-import app.diagnostics.PlaybackConfig;
+import app.diagnostics.XtreamClient;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Profile;
 
@@ -41,21 +41,21 @@ public final class SettingsCallback implements x3.c_2 {
                     y3.j_2.e(str4, "it");
                     this.$accountState.setValue(str4);
                     PlaylistStore model = this.$model;
-                    Profile profile = model.currentProfile();
+                    Profile profile = model.getCurrentPlaylist();
                     // With no current profile, the state still changes but nothing is saved.
                     if (profile != null) {
-                        PlaybackConfig config = model.playbackConfig;
+                        XtreamClient config = model.activeSource;
                         // A null playbackConfig is skipped. profileSettings is still updated and
                         // saved.
                         if (config != null) {
                             config.format = str4;
                         }
-                        model.profileSettings.put("format", str4);
-                        JSONObject settings = model.profileSettings;
+                        model.playlistConfig.put("format", str4);
+                        JSONObject settings = model.playlistConfig;
                         String id = profile.id;
-                        long updatedAt = profile.updatedAt;
+                        long updatedAt = profile.portalUpdated;
                         // Sends the whole settings object with the profile's id and updatedAt.
-                        model.client.saveSettings(profile.server, profile.login, settings, id, updatedAt);
+                        model.playlistFile.saveProfile(profile.name, profile.type, settings, id, updatedAt);
                     }
                     return m3.p_2.a;
                 case 2:

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import app.decoder.ProfileStore;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,8 +54,8 @@ public final class SettingsSaveTask implements x3.a_2 {
                     String str = (String) this.extra;
                     // Seconds since the epoch, used as the reset time of every record.
                     long jCurrentTimeMillis = System.currentTimeMillis() / 1000;
-                    E1.l_2 storage = this.store.storage;
-                    LinkedHashMap progressMap = (LinkedHashMap) storage.e;
+                    ProfileStore storage = this.store.playlistFile;
+                    LinkedHashMap progressMap = (LinkedHashMap) storage.progress;
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) progressMap.entrySet()) {
                         if (y3.j_2.a(((Progress) entry.getValue()).series, str)) {
@@ -66,7 +67,7 @@ public final class SettingsSaveTask implements x3.a_2 {
                     List<String> listY = n3.l_2.Y((Iterable) linkedHashMap.keySet());
                     // Reset every episode of the series, keeping its label
                     for (String str2 : listY) {
-                        LinkedHashMap linkedHashMap2 = (LinkedHashMap) storage.e;
+                        LinkedHashMap linkedHashMap2 = (LinkedHashMap) storage.progress;
                         Progress progress = (Progress) linkedHashMap2.get(str2);
                         String str3 = progress != null ? progress.label : null;
                         if (str3 == null) {
@@ -105,7 +106,7 @@ public final class SettingsSaveTask implements x3.a_2 {
                         }
                     }
                     JSONObject network = new JSONObject().put("mode", (String) this.selectionState.getValue()).put("url", strY0).put("licence", ((Boolean) ((J.d0_2) this.extra).getValue()).booleanValue());
-                    ((JSONObject) this.store.storage.f).put("network", network);
+                    ((JSONObject) this.store.playlistFile.ui).put("network", network);
                     this.store.save();
                     PlaylistClient playlistClient = PlaylistClient.INSTANCE;
                     // Applied after saving, so the live route matches what is stored.

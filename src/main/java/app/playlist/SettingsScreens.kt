@@ -52,6 +52,7 @@ import app.diagnostics.StatusColour
 import app.diagnostics.StreamEntry
 import com.ixrizo.app.Navigator
 import kotlinx.coroutines.launch
+import app.diagnostics.Profile
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -116,12 +117,12 @@ fun CategoriesSettings(store: PlaylistStore) {
     // Bumped only by a successful save. Cancel leaves it, so the counts are not rebuilt then.
     val changedFlags = remember { mutableStateOf(0) }
     BodyText(text = "Hide categories you never watch (for example other countries). They disappear from the lists and searches.")
-    if (store.playlistFile == null) {
+    if (store.currentPlaylist == null) {
         BodyText(text = "Open a playlist first.")
     }
     // Keyed on the save counter so the counts are rebuilt after every save.
     key(changedFlags.value) {
-        store.visibleKinds.forEach { kind ->
+        store.visibleKinds().forEach { kind ->
             val count = store.hiddenIds(kind).size
             val state = if (count == 0) "none" else count.toString()
             val label = "Hidden ${kindLabel(kind)} categories: $state"
@@ -191,7 +192,7 @@ fun PlaylistHealthCard(store: PlaylistStore, modifier: Modifier, onOpen: () -> U
 fun AboutSettings(store: PlaylistStore) {
     val context = LocalContext.current
     val updates = store.updateManager.value
-    BodyText(text = "Keel 2.0.44 for Android  ·  device " + store.device.id)
+    BodyText(text = "Keel 2.0.44 for Android  ·  device " + store.imageCache.mac)
     BodyText(text = "Sound decoding uses FFmpeg (ffmpeg.org) under the LGPL 2.1, unmodified. Source and build details: mediaapp.example/ffmpeg", size = 12)
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
         ActionButton(label = "Check for updates", onClick = { updates.checkForUpdates() })
@@ -342,7 +343,7 @@ fun KidsModeSettings(store: PlaylistStore, navigator: Navigator)
     // "" stands for the last used playlist. The list is rebuilt on every composition from
     // store.prefs.
     val playlists = mutableListOf("" to "Last used")
-    store.prefs.playlists.forEach { playlists.add(it.id to it.name) }
+    (store.playlistFile.profiles as List<Profile>).forEach { playlists.add(it.id to it.name) }
     ChoiceGroup(
         title = "Playlist",
         options = playlists,
@@ -352,10 +353,10 @@ fun KidsModeSettings(store: PlaylistStore, navigator: Navigator)
     val pinTitle = if (kids.value.hasPin) "Change PIN" else "Set a PIN"
     ActionButton(label = pinTitle, onClick = { pinSetup.value = true })
     BodyText(text = "ALLOWED CATEGORIES", size = 13)
-    if (store.playlistFile == null) {
+    if (store.currentPlaylist == null) {
         BodyText(text = "Open a playlist first so Keel can list its categories.")
     }
-    store.visibleKinds.forEach { kind ->
+    store.visibleKinds().forEach { kind ->
         val allowed = (kids.value.categories[kind] ?: emptySet()).size
         // The !! throws if visibleKinds holds a kind other than "live", "movie" or "series", the
         // only keys in kindName.
@@ -464,7 +465,7 @@ fun checkPinSet(allowed: Boolean, kids: MutableState<KidsConfig>, message: Mutab
 fun NetworkSettings(store: PlaylistStore) {
     // With no "network" object, a fresh one set to direct is used. It is not written back until
     // Save.
-    val network = store.prefs.json.optJSONObject("network") ?: JSONObject().put("mode", "direct")
+    val network = (store.playlistFile.ui as JSONObject).optJSONObject("network") ?: JSONObject().put("mode", "direct")
     val mode = remember { mutableStateOf(network.optString("mode", "direct")) }
     // optString gives "" when the key is missing, so the field starts empty.
     val url = remember { mutableStateOf(network.optString("url")) }
@@ -530,7 +531,7 @@ fun ParentalLockSettings(store: PlaylistStore) {
         }
     }
     if (hasPin.value) {
-        store.visibleKinds.forEach { kind ->
+        store.visibleKinds().forEach { kind ->
             val count = store.lockedIds(kind).size
             val state = if (count == 0) "none" else count.toString()
             val label = "Locked ${kindLabel(kind)} categories: $state"
@@ -572,7 +573,7 @@ fun ParentalLockSettings(store: PlaylistStore) {
 
 @Composable
 fun PlaybackSettings(store: PlaylistStore) {
-    val playbackProfile = store.prefs.json
+    val playbackProfile = store.playlistFile.ui as JSONObject
     // Defaults to "ts" when no source is active.
     val liveFormat = remember { mutableStateOf(store.activeSource?.format ?: "ts") }
     val autoplay = remember { mutableStateOf(playbackProfile.optBoolean("autoplay", true)) }
@@ -707,8 +708,8 @@ fun PlaybackSettings(store: PlaylistStore) {
     )
     BodyText(text = "Watch history", size = 14)
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        ActionButton(label = "Clear film history", onClick = { history.value = store.clearHistory("movie") })
-        ActionButton(label = "Clear series history", onClick = { history.value = store.clearHistory("series") })
+        ActionButton(label = "Clear film history", onClick = { history.value = store.markKindWatched("movie") })
+        ActionButton(label = "Clear series history", onClick = { history.value = store.markKindWatched("series") })
     }
     if (history.value.isNotEmpty()) {
         BodyText(text = history.value)
@@ -758,9 +759,9 @@ fun SettingsScreen(store: PlaylistStore, navigator: Navigator) {
         // The requested section is read and cleared inside the remember initialiser, so it is used
         // once when Settings is entered. Later recompositions keep the user's choice, and the next
         // visit starts at the first section.
-        val pending = navigator.pending
+        val pending = navigator.banner
         val first = if (pending.isEmpty()) sectionTitles[0] else pending
-        navigator.pending = ""
+        navigator.banner = ""
         mutableStateOf(first)
     }
     val focusRequester = remember { FocusRequester() }
@@ -782,7 +783,7 @@ fun SettingsScreen(store: PlaylistStore, navigator: Navigator) {
                     onClick = { selected = title },
                 )
             }
-            ActionButton(label = "← Back", modifier = Modifier.fillMaxWidth(), onClick = { navigator.back() })
+            ActionButton(label = "← Back", modifier = Modifier.fillMaxWidth(), onClick = { navigator.navigateBack() })
         }
         Column(
             modifier = Modifier
@@ -881,7 +882,7 @@ fun UpdateBanner(store: PlaylistStore) {
     val context = LocalContext.current
     // The banner is hidden with no update info, after Later, or in Kids Mode.
     val info = updates.updateInfo.value ?: return
-    if (updates.dismissed.value || store.isKidsMode) return
+    if (updates.dismissed.value || store.kidsMode()) return
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -71,7 +71,7 @@ public final class ShareAction implements x3.a_2 {
                         // The library key is derived from the normalised name, so playlists with
                         // equal names share one key.
                         if (!nameInUse) {
-                            String libraryKey = E3.j_2.X0(FormatUtil.hash(lowerCase), 8);
+                            String libraryKey = E3.j_2.X0(FormatUtil.sha256Hex(lowerCase), 8);
                             M3.e_2 defaultDispatcher = F3.F_2.a;
                             ForgetLibraryCoroutine forgetLibrary = new ForgetLibraryCoroutine(store, libraryKey, null);
                             F3.z_2.r(store.scope, M3.d_2.l, null, forgetLibrary, 2);

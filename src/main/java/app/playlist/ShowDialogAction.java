@@ -22,11 +22,11 @@ public final class ShowDialogAction implements x3.a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                Navigator.openItem(navigator, item, null, null, 0, null, 62);
+                Navigator.play(navigator, item, null, null, 0, null, 62);
                 return m3.p_2.a;
             }
             default: {
-                Navigator.openItem(navigator, item, null, null, 0, null, 30);
+                Navigator.play(navigator, item, null, null, 0, null, 30);
                 return m3.p_2.a;
             }
         }

@@ -53,7 +53,7 @@ public final class ShowScreenLambda implements x3.c_2 {
                 // A kind matching "movie" opens the stream at once. Every other kind goes through
                 // loadEpisodes with the captured holders instead.
                 if (y3.j_2.a(streamEntry.kind, "movie")) {
-                    Navigator.openStream((Navigator) this.$receiver, streamEntry, null, null, 0, null, 62);
+                    Navigator.play((Navigator) this.$receiver, streamEntry, null, null, 0, null, 62);
                 } else {
                     MediaScreensKt.loadEpisodes(this.$repository, this.$selection, this.$pending, this.$error, (J.d0_2) this.$playback, (J.d0_2) this.$linkCode, streamEntry);
                 }

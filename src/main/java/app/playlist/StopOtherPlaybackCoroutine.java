@@ -46,7 +46,7 @@ public final class StopOtherPlaybackCoroutine extends s3.i_2 implements x3.e_2 {
             try {
                 LicenceClient client = playlistStore.licenceClient;
                 JSONObject body = new JSONObject().put("id", id);
-                client.send("stop_other", body);
+                client.post("stop_other", body);
             } catch (Throwable e) {
                 n3.z_2.f(e);
             }

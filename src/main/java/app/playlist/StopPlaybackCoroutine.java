@@ -12,8 +12,8 @@ public final class StopPlaybackCoroutine extends s3.i_2 implements x3.e_2 {
     public Object receiver;
 
     public StopPlaybackCoroutine(final PlaylistStore session, final q3.d_2 continuation) {
-        this.session = session;
         super(2, continuation);
+        this.session = session;
     }
 
     @Override

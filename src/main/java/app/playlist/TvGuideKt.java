@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.diagnostics.Channel;
+import app.diagnostics.StreamEntry;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Programme;
 import app.diagnostics.StoreFunction;
@@ -191,7 +191,7 @@ public abstract class TvGuideKt {
     }
 
     // A channel label followed by its programmes inside the two-hour window, at 4 px per minute.
-    public static final void ChannelRow(Channel channel, List programmes, long windowStart, Action onClick, Composer cmp, int $changed) {
+    public static final void ChannelRow(StreamEntry channel, List programmes, long windowStart, Action onClick, Composer cmp, int $changed) {
         cmp.startRestartGroup(430908526);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -264,7 +264,7 @@ public abstract class TvGuideKt {
                 GroupHelpers.updateKeyHash(labelKeyHash, cmp, labelKeyHash, setKeyHash);
             }
             Effects.set(cmp, labelMaterialized, setModifier);
-            int number = channel.number;
+            int number = channel.num;
             // A channel number of 0 or less is left out, leaving just the name.
             Texts.text((number > 0 ? number + "  " : "") + channel.name, null, AppColors.textPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L,
                     2, false, 2, 0, null, null, cmp, 3456, 3120, 120818);
@@ -381,7 +381,7 @@ public abstract class TvGuideKt {
             ComposeFunction2 composeFunction2 = (ComposeFunction2) it;
             cmp.endReplaceable(false);
             Effects.LaunchedEffect(cmp, key, composeFunction2);
-            List liveChannels = (List) ps.channelsByType.get("live");
+            List liveChannels = (List) ps.loadedLists.get("live");
             // A store with no "live" entry is treated as an empty list, so later size checks never
             // see null.
             if (liveChannels == null) {
@@ -405,7 +405,7 @@ public abstract class TvGuideKt {
             }
             action = (Action) it;
             cmp.endReplaceable(false);
-            ListState guideList = (ListState) nav.rememberSaved("guide:list", action);
+            ListState guideList = (ListState) nav.rememberValue("guide:list", action);
             cmp.startReplaceable(303694086);
             it = cmp.nextSlot();
             // Created only on first composition and never replaced here, so recompositions keep
@@ -440,7 +440,7 @@ public abstract class TvGuideKt {
             List groups = Lists.of(new String[]{"\u2605 Favourites", "Recently watched", "All"});
             // Read on every composition so that a new ps.groupsVersion reaches produceStateOf as a
             // changed argument.
-            Integer unlockedOver = ((Number) ps.groupsVersion.getValue()).intValue();
+            Integer unlockedOver = ((Number) ps.catalogVersion.getValue()).intValue();
             cmp.startReplaceable(303710287);
             boolean invalid2 = cmp.changed(ps) | cmp.changed(liveChannels);
             it = cmp.nextSlot();
@@ -452,7 +452,7 @@ public abstract class TvGuideKt {
             cmp.endReplaceable(false);
             ReadableState channelsState = Effects.produceStateOf(groups, liveChannels, unlockedOver, composeFunction22, cmp);
             String categoryName_1 = (String) onSelect.getValue();
-            Boolean eye = ps.lockSetting();
+            Boolean eye = ps.getAdultVisible();
             cmp.startReplaceable(303719294);
             boolean invalid3 = cmp.changed(ps) | cmp.changed(liveChannels) | cmp.changedValue(onSelect);
             it = cmp.nextSlot();
@@ -698,7 +698,7 @@ public abstract class TvGuideKt {
             // "Loading…" while lockedCat is still null, so a non-Xtream login sees that until the
             // first result arrives. Only after that come the Xtream notice, the empty notice and
             // the grid.
-            if (ps.loadingTypes.contains("live") && liveChannels.isEmpty()) {
+            if (ps.inFlightKinds.contains("live") && liveChannels.isEmpty()) {
                 cmp.startReplaceable(85894909);
                 AppDefaults.message("Loading channels\u2026", null, 18, cmp, 390, 2);
                 cmp.endReplaceable(false);

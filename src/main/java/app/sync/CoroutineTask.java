@@ -20,7 +20,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.diagnostics.AppException;
-import app.diagnostics.HttpFetcher;
+import app.diagnostics.PlaylistClient;
 import app.diagnostics.JsonTokenMappings;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.UiActionHandler;
@@ -81,7 +81,7 @@ public final class CoroutineTask implements x3.a_2 {
                     Navigator navigator = (Navigator) this.second;
                     // Nothing more happens on the Kids screen, or when the navigator already
                     // handled Back.
-                    if (!y3.j_2.a(navigator.getScreen(), Screen.Kids.INSTANCE) && !navigator.navigateBack()) {
+                    if (!y3.j_2.a(navigator.getCurrentScreen(), Screen.Kids.instance) && !navigator.navigateBack()) {
                         Object isHome;
                         try {
                             boolean held = false;
@@ -152,11 +152,11 @@ public final class CoroutineTask implements x3.a_2 {
                     }
                     String text;
                     try {
-                        HttpFetcher fetcher = HttpFetcher.INSTANCE;
+                        PlaylistClient fetcher = PlaylistClient.INSTANCE;
                         // AppException passes through unchanged. Every other failure becomes
                         // UnreachableServerException, so callers see one error for network
                         // problems.
-                        text = HttpFetcher.fetchText(6, query.b().h, false);
+                        text = PlaylistClient.downloadPlaylist(6, query.b().h, false);
                     } catch (AppException e) {
                         throw e;
                     } catch (Exception e) {
@@ -190,8 +190,8 @@ public final class CoroutineTask implements x3.a_2 {
                     String url = query.b().h;
                     w_2 response;
                     try {
-                        HttpFetcher fetcher = HttpFetcher.INSTANCE;
-                        response = HttpFetcher.open(url, u_2.j);
+                        PlaylistClient fetcher = PlaylistClient.INSTANCE;
+                        response = PlaylistClient.open(url, u_2.j);
                     } catch (Exception e) {
                         throw new UnreachableServerException();
                     }
@@ -231,7 +231,7 @@ public final class CoroutineTask implements x3.a_2 {
                                         String name = reader.nextName();
                                         // Only names in XtreamClient.catalogueKeys are kept. A
                                         // duplicate name overwrites the earlier value in the map.
-                                        if (!XtreamClient.catalogueKeys.contains(name)) {
+                                        if (!XtreamClient.streamFieldNames.contains(name)) {
                                             reader.skipValue();
                                             continue;
                                         }
@@ -258,7 +258,7 @@ public final class CoroutineTask implements x3.a_2 {
                                     reader.endObject();
                                     // The handler gets the same map each time and it is cleared
                                     // for the next entry, so anything kept must be copied.
-                                    uiActionHandler.accept(map);
+                                    uiActionHandler.b(map);
                                 }
                                 reader.endArray();
                             } catch (Throwable e) {
@@ -290,7 +290,7 @@ public final class CoroutineTask implements x3.a_2 {
                     if (((PlaylistStore) this.first).hasPin()) {
                         ((d0_2) this.third).setValue(Boolean.TRUE);
                     } else {
-                        ((Navigator) this.second).navigate(Screen.Settings.INSTANCE);
+                        ((Navigator) this.second).navigate(Screen.Settings.instance);
                     }
                     return p_2.a;
                 case 4: {

@@ -56,7 +56,7 @@ public final class ScreenRedirectEffect extends i_2 implements x3.e_2 {
         if(!(playlistStore.getSettings().isValid() || j_2.a(navigator.getCurrentScreen(), Screen.Playlists.instance))) {
             // Playback is stopped first so it does not keep running behind the playlists screen.
             playbackController.stopPlayback();
-            navigator.navigateTo(Screen.Playlists.instance);
+            navigator.navigate(Screen.Playlists.instance);
         }
 
         return p_2.a;

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException (obfuscated name D2.c_2). errors.UnknownKindException extends it.
+package D2;
+
+public class c_2 extends RuntimeException {
+    public c_2() {}
+}

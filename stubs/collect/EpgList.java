@@ -1,0 +1,12 @@
+// Stand-in for com.google.common.collect.ImmutableList (invented name collect.EpgList); the type is X2.G_2.
+package collect;
+
+import com.google.common.collect.ImmutableList;
+
+public class EpgList extends X2.G_2 {
+    public static final Entries EMPTY_ITERATOR = new Entries(ImmutableList.of().listIterator());
+
+    protected EpgList(ImmutableList<Object> list) {
+        super(list);
+    }
+}
