@@ -8,4 +8,12 @@ public final class c_2 {
     public static java.util.List m(Object element) { return java.util.Collections.singletonList(element); }
 
     public static o3.b_2 f(o3.b_2 builder) { return builder; }
+
+    /** Compose's LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, default). */
+    public static void b(Object columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed, int defaults) {
+        v.j_2.grid(composer, modifier, content);
+    }
 }

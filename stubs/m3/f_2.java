@@ -9,4 +9,10 @@ public final class f_2 {
     public static m_2 k(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new m_2(kotlin.LazyKt.lazy(mode, initializer));
     }
+
+    /** Compose's rememberScrollState(composer) */
+    public static o.y0_2 n(Object composer) { return o.y0_2.remember(composer); }
+
+    /** Compose's verticalScroll(modifier, state): nothing scrolls visibly, so the modifier is unchanged. */
+    public static V.o_2 u(Object modifier, Object state) { return (V.o_2) modifier; }
 }

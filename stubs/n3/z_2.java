@@ -22,4 +22,20 @@ public final class z_2 {
         Throwable e = core.Failure.exceptionOf(result);
         if (e != null) kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e));
     }
+
+    /** Compose's LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default) */
+    public static void a(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer,
+            int changed, int defaults) {
+        u.h_2.list(composer, true, modifier, content);
+    }
+
+    /** Compose's LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed) */
+    public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer,
+            int changed) {
+        u.h_2.list(composer, false, modifier, content);
+    }
 }

@@ -303,6 +303,8 @@ public final class ProviderServer {
             packet[0] = 0x47;
             packet[1] = 0x1F;
             packet[3] = 0x10;
+            // Films and episodes give their length, as a file server's duration header does.
+            if (item.has("minutes")) ex.getResponseHeaders().set("X-Content-Duration", String.valueOf(item.optInt("minutes") * 60));
             reply(ex, 200, ext.equals("ts") ? "video/mp2t" : "video/" + ext, packet);
         }
     }

@@ -125,6 +125,9 @@ public final class B_2 extends player.PlayerBase implements playback.MediaPlayer
         return (player.Timeline) i0.a;
     }
 
+    /** prepare, under the real name the Kotlin files use. */
+    public void prepare() { l0(); }
+
     public void l0() { // prepare
         if (released || i0.e != Player.STATE_IDLE) {
             return;

@@ -115,10 +115,10 @@ public final class CacheJob implements x3.a_2 {
                         Iterator it = channels.iterator();
                         while (it.hasNext()) {
                             StreamEntry streamEntry = (StreamEntry) it.next();
-                            String identity = streamEntry.id;
+                            String identity = streamEntry.uid;
                             // Fall back to the alternative id, then the url, when the id is empty
                             if (identity.length() == 0) {
-                                identity = streamEntry.tvgId;
+                                identity = streamEntry.streamId;
                                 if (identity.length() == 0) {
                                     identity = streamEntry.url;
                                 }
@@ -189,7 +189,7 @@ public final class CacheJob implements x3.a_2 {
                                     StreamEntry chunkEntry = (StreamEntry) entryIterator.next();
                                     // Each item is a positional array of key, url, name, rating,
                                     // year and group, and the receiver depends on that order.
-                                    items.put(new JSONArray().put(chunkEntry.key()).put(chunkEntry.url).put(chunkEntry.name).put(chunkEntry.rating).put(chunkEntry.year).put(chunkEntry.group));
+                                    items.put(new JSONArray().put(chunkEntry.key()).put(chunkEntry.url).put(chunkEntry.name).put(chunkEntry.rating).put(chunkEntry.added).put(chunkEntry.group));
                                 }
                                 // Only the final chunk of a kind is sent with last set to true.
                                 boolean isLast = index == n3.m_2.v(chunks);
@@ -236,11 +236,11 @@ public final class CacheJob implements x3.a_2 {
                     // The status is set before the report is built. The two BooleanCallbacks
                     // report true and false to the same updater.
                     status.setValue("Sending\u2026");
-                    E3.h_2 pattern = ReportFormat.PATTERN;
-                    String report = ((ReportBuilder) label).build((T.s_2) extra);
+                    E3.h_2 pattern = CrashReports.URL_PATTERN;
+                    String report = ((PlaylistDiagnostics) label).buildReport((T.s_2) extra);
                     StateUpdater updater = new StateUpdater(status, 29);
                     PlaylistStore store = (PlaylistStore) owner;
-                    store.runAsync(new StoreTask(store, report, 0), new BooleanCallback(updater, 0), new BooleanCallback(updater, 1));
+                    store.launchTask(new ActionTask(store, report, 0), new BooleanCallback(updater, 0), new BooleanCallback(updater, 1));
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -16,10 +16,10 @@ public final class CachedFetch implements x3.a_2 {
     public final String pkey;
     public final JSONObject params;
     public final String name;
-    public final PortalGroups portal;
+    public final XtreamClient portal;
     public final String source;
 
-    public CachedFetch(boolean forceRefresh, PlaylistStore owner, String pkey, JSONObject params, String name, PortalGroups portal, String source) {
+    public CachedFetch(boolean forceRefresh, PlaylistStore owner, String pkey, JSONObject params, String name, XtreamClient portal, String source) {
         this.forceRefresh = forceRefresh;
         this.owner = owner;
         this.pkey = pkey;
@@ -44,14 +44,14 @@ public final class CachedFetch implements x3.a_2 {
         } else {
             cacheHit = playlistStore.catalogueCache.N(pkey, params, name, 172800000L);
         }
-        PortalGroups portal = this.portal;
+        XtreamClient portal = this.portal;
         m3.h_2 result;
         if (cacheHit != null) {
             if (portal != null) {
                 ArrayList hitOrder = cacheHit.order;
                 if (!hitOrder.isEmpty()) {
                     // An empty cached order leaves portal.groupOrder as it was.
-                    portal.groupOrder.put(name, hitOrder);
+                    portal.categoryCache.put(name, hitOrder);
                 }
             }
             Long savedAt = 0L;
@@ -62,14 +62,14 @@ public final class CachedFetch implements x3.a_2 {
             try {
                 ArrayList entries;
                 if (portal != null) {
-                    entries = portal.fetchEntries(name);
+                    entries = portal.getCategories(name);
                 } else {
                     java.util.regex.Pattern pattern = PlaylistParser.attributePattern;
                     entries = PlaylistParser.parse(source);
                 }
                 androidx.lifecycle.z_2 catalogueCache = playlistStore.catalogueCache;
                 if (portal != null) {
-                    LinkedHashMap groupOrder = portal.groupOrder;
+                    LinkedHashMap groupOrder = portal.categoryCache;
                     if (groupOrder != null) {
                         order = (List) groupOrder.get(name);
                     }
@@ -84,12 +84,12 @@ public final class CachedFetch implements x3.a_2 {
                 if (staleHit == null) {
                     // With no cached copy at any age, the original exception propagates. Only
                     // Exception is caught, so Errors pass straight through.
-                    throw e;
+                    throw CachedFetch.<RuntimeException>rethrow(e);
                 }
                 if (portal != null) {
                     ArrayList staleOrder = staleHit.order;
                     if (!staleOrder.isEmpty()) {
-                        portal.groupOrder.put(name, staleOrder);
+                        portal.categoryCache.put(name, staleOrder);
                     }
                 }
                 Long savedAt = staleHit.savedAt;
@@ -97,5 +97,9 @@ public final class CachedFetch implements x3.a_2 {
             }
         }
         return result;
+    }
+
+    private static <X extends Throwable> RuntimeException rethrow(Throwable thrown) throws X {
+        throw (X) thrown;
     }
 }

@@ -86,4 +86,33 @@ public abstract class CrashReports {
         // The file is named "<str>-<millis>.txt", and the whole text is cut to 16000 characters.
         FileExtensions.writeText(new File(file, str + "-" + System.currentTimeMillis() + ".txt"), Strings.truncate(str2, 16000));
     }
+
+    /** Set while a stall has been reported, so one stall gives one report. */
+    private static volatile boolean anrWritten;
+
+    /** The watchdog saw the main thread answer: a later stall may be reported again. */
+    public static void markerHeartbeat(Context context) {
+        anrWritten = false;
+    }
+
+    /** The main thread has not answered for 5 s: report where it is stuck, once per stall. */
+    public static void writeAnr(Context context) {
+        if (anrWritten) return;
+        anrWritten = true;
+        StringBuilder trace = new StringBuilder();
+        for (StackTraceElement e : android.os.Looper.getMainLooper().getThread().getStackTrace()) {
+            trace.append("\tat ").append(e).append('\n');
+        }
+        record(context, "anr", buildHeader("not-responding") + formatTrace(trace.toString()));
+    }
+
+    /** Saves a report of this kind for upload at the next start. */
+    public static void record(Context context, String kind, String text) {
+        writeReport(context, kind, text);
+    }
+
+    /** A trace as it goes into a report: redacted and cut to 16000 characters. */
+    public static String formatTrace(String trace) {
+        return Strings.truncate(redact(trace), 16000);
+    }
 }

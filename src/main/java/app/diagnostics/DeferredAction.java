@@ -84,7 +84,7 @@ public final class DeferredAction implements x3.a_2 {
                     ((x3.c_2) this.target).b((String) this.InProgress);
                     break;
                 case 7: {
-                    List items = SettingsScreens.items;
+                    List items = SettingsScreens.sectionTitles;
                     J.d0_2 selection = (J.d0_2) this.InProgress;
                     selection.setValue(n3.z_2.o((Set) selection.getValue(), (List) this.target));
                     break;
@@ -104,7 +104,7 @@ public final class DeferredAction implements x3.a_2 {
                 }
                 default:
                     ((x3.a_2) this.target).a();
-                    ((EpisodeSelection) this.InProgress).tryEmit.a();
+                    ((EpisodeSelection) this.InProgress).selection.proceed();
                     break;
             }
             return unit;

@@ -16,6 +16,8 @@ import org.json.JSONObject;
 public final class KidsConfig {
 
     public static final List<String> KINDS = n3.m_2.w(new String[]{"live", "movie", "series"});
+    /** The kinds under the name some callers use. */
+    public static final List<String> types = KINDS;
     public final boolean enabled;
     public final String pinSalt;
     public final String pinHash;
@@ -35,7 +37,7 @@ public final class KidsConfig {
     }
 
     // Each set bit in the mask keeps the current value of the matching field.
-    public static KidsConfig copy$default(KidsConfig kidsConfig, boolean enabled, String pinSalt, String pinHash, Map<String, Set<String>> allowed, String playlistId, long updated, Map<String, String> titles, int mask) {
+    public static KidsConfig copy(KidsConfig kidsConfig, boolean enabled, String pinSalt, String pinHash, Map<String, Set<String>> allowed, String playlistId, long updated, Map<String, String> titles, int mask) {
         return new KidsConfig((mask & 1) != 0 ? kidsConfig.enabled : enabled, (mask & 2) != 0 ? kidsConfig.pinSalt : pinSalt, (mask & 4) != 0 ? kidsConfig.pinHash : pinHash, (mask & 8) != 0 ? kidsConfig.allowed : allowed, (mask & 16) != 0 ? kidsConfig.playlistId : playlistId, (mask & 32) != 0 ? kidsConfig.updated : updated, (mask & 64) != 0 ? kidsConfig.titles : titles);
     }
 
@@ -44,7 +46,7 @@ public final class KidsConfig {
      * entries skip them. A "deny" title always blocks. An "allow" title admits only when
      * approvedOverride is true; otherwise the category decides.
      */
-    public final boolean allows(CatalogEntry entry, boolean approvedOverride) {
+    public final boolean allows(StreamEntry entry, boolean approvedOverride) {
         String entryKind = entry.kind;
         // Episodes are looked up under the series categories and catchup under live.
         String kind = Objects.equals(entryKind, "episode") ? "series" : Objects.equals(entryKind, "catchup") ? "live" : entryKind;
@@ -140,11 +142,20 @@ public final class KidsConfig {
         return true;
     }
 
+    /** Same config with a new PIN: a fresh random salt and the hash PinCheckFunction checks (as ProfileSaveAction sets it). */
+    public final KidsConfig withPin(String pin) {
+        byte[] bytes = new byte[8];
+        new java.security.SecureRandom().nextBytes(bytes);
+        StringBuilder salt = new StringBuilder();
+        for (byte b : bytes) salt.append(String.format("%02x", b));
+        return copy(this, false, salt.toString(), l0.c_2.M(salt.toString(), pin), null, null, 0L, null, 121);
+    }
+
     // Same config with "updated" set to the current time in seconds.
     public final KidsConfig touch() {
         // Mask 95 = 1+2+4+8+16+64 keeps every field except bit 32, so only updated takes the new
         // value.
-        return copy$default(this, false, null, null, null, null, System.currentTimeMillis() / 1000, null, 95);
+        return copy(this, false, null, null, null, null, System.currentTimeMillis() / 1000, null, 95);
     }
 
     @Override

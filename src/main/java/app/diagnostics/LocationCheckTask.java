@@ -41,7 +41,7 @@ public final class LocationCheckTask extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         n3.z_2.t(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        PlaylistStore playlistStore = this.this$0.session;
+        PlaylistStore playlistStore = this.this$0.getSession();
         XtreamClient xtreamClient = this.$client;
         Object outcome;
         // Any failure is captured in the returned Result instead of being thrown, so the caller

@@ -42,14 +42,24 @@ public final class LoginStepTask extends SuspendLambda implements Function2 {
         // Unlike LocationCheckTask, nothing is caught here, so a rejected login propagates.
         // account is assigned only when authentication succeeds.
         if (client != null) {
-            diagnostics.account = client.authenticate();
+            diagnostics.setAccount(client.authenticate());
         } else {
             // Without an Xtream client, the playlist location is passed to closeUrl instead.
             PlaylistClient playlistClient = PlaylistClient.INSTANCE;
-            String location = diagnostics.session.playlistConfig.optString("location");
+            String location = diagnostics.getSession().playlistConfig.optString("location");
             Intrinsics.checkNotNullExpressionValue(location, "optString(...)");
-            playlistClient.closeUrl(location);
+            try {
+                playlistClient.closeUrl(location);
+            } catch (java.io.IOException e) {
+                throw LoginStepTask.<RuntimeException>rethrow(e);
+            }
         }
         return Unit.INSTANCE;
+    }
+
+    // Kotlin throws checked exceptions undeclared; this passes the original on unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

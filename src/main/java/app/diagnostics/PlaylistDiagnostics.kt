@@ -38,7 +38,7 @@ class PlaylistDiagnostics(val session: PlaylistStore) {
     val summary = mutableStateOf("No playlist open")
 
     /** Bytes / s of the current stream. 0 = unknown. */
-    val throughput = mutableLongStateOf(0L)
+    val throughput: J.i0_2 = J.d_2.L(0L)
 
     /** Milliseconds the playlist server took to answer the last login; -1 when it failed. */
     val serverLatency = mutableLongStateOf(-1L)
@@ -381,13 +381,13 @@ class PlaylistDiagnostics(val session: PlaylistStore) {
         /**
          * Bytes to megabits: 250_000 bytes/s × 8 / 1_000_000 = "2.0 Mb/s".
          */
-        private fun formatBitrate(bytesPerSec: Long): String = String.format(Locale.UK, "%.1f Mb/s", bytesPerSec * 8 / 1_000_000.0)
+        @JvmStatic fun formatBitrate(bytesPerSec: Long): String = String.format(Locale.UK, "%.1f Mb/s", bytesPerSec * 8 / 1_000_000.0)
 
         /**
          * Log in to the open playlist and record how long the server took,
          * or why it failed.
          */
-        suspend fun loadPlaylist(m: PlaylistDiagnostics) {
+        @JvmStatic suspend fun loadPlaylist(m: PlaylistDiagnostics) {
             val source = m.session.activeSource
             val started = System.currentTimeMillis()
             try {

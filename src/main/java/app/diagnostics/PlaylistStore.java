@@ -84,8 +84,9 @@ public final class PlaylistStore {
     public final Set<String> progressDirty = new LinkedHashSet<>();
     public boolean favSyncInFlight;
     public boolean progressSyncInFlight;
-    public final Set<String> watchedSeries = new HashSet<>();
+    /** Series Kids Mode opened; their episodes may play in Kids Mode. Cleared on leaving it (watchedSeries). */
     public final Set<String> requestedSeries = new HashSet<>();
+    public final Set<String> watchedSeries = requestedSeries;
 
     // Parental lock and kids mode.
     public final J.d0_2 adultVisibleState = state(Boolean.FALSE);
@@ -95,15 +96,29 @@ public final class PlaylistStore {
 
     // Playback facts the diagnostics read.
     public final J.d0_2 isPlaying = state(Boolean.FALSE);
-    public final ArrayDeque<Long> bufferingTimes = new ArrayDeque<>();
+    public final kotlin.collections.ArrayDeque<Long> bufferingTimes = new kotlin.collections.ArrayDeque<>();
     public long loadStartMs;
     public long lastActivityMs;
+    /** The file store's progress map as PlaybackMonitor reads it: session.storage.progress. */
+    public final Storage storage = new Storage();
+
+    public final class Storage {
+        @SuppressWarnings("unchecked")
+        public Map<String, Progress> getProgress() {
+            return (Map<String, Progress>) playlistFile.progress;
+        }
+    }
     public long statusTime;
     public String statusReason = "";
 
-    public final Lazy updateManager = LazyKt.lazy(new ProviderFactory(0, this));
-    public final Lazy diagnostics = LazyKt.lazy(new ProviderFactory(4, this));
-    public final Lazy pulseStore = LazyKt.lazy(new ProviderFactory(6, this));
+    // Typed, so Kotlin callers read .value without a cast.
+    public final Lazy<UpdateManager> updateManager = (Lazy) LazyKt.lazy(new ProviderFactory(0, this));
+    public final Lazy<PlaylistDiagnostics> diagnostics = (Lazy) LazyKt.lazy(new ProviderFactory(4, this));
+    public final Lazy<PulseStore> pulseStore = (Lazy) LazyKt.lazy(new ProviderFactory(6, this));
+    /** The passive sampler KeelApp starts once per process. */
+    public final SpeedSampler speedSampler = new SpeedSampler(this);
+    /** The entry playing now (set by playback), for the diagnostics samples; null when none. */
+    public StreamEntry currentEntry;
 
     public PlaylistStore(Context context) {
         this.context = context;
@@ -348,11 +363,17 @@ public final class PlaylistStore {
     }
 
     /** Shares one playlist through the portal, then renames it to its portal id and re-syncs. */
-    public void refreshPlaylists(String profileId, Function1 next) throws Exception {
+    public void refreshPlaylists(String profileId, Function1 next) {
         ArrayList shares = new ArrayList();
-        for (Object o : (List) playlistFile.profiles) {
-            Profile p = (Profile) o;
-            if (p.id.equals(profileId)) shares.add(new m3.n_2(p, ProfileStore.readDetails(p), p.type));
+        try {
+            for (Object o : (List) playlistFile.profiles) {
+                Profile p = (Profile) o;
+                if (p.id.equals(profileId)) shares.add(new m3.n_2(p, ProfileStore.readDetails(p), p.type));
+            }
+        } catch (Exception e) {
+            // An unreadable stored login fails like the request would: next gets the message.
+            next.invoke(String.valueOf(e.getMessage()));
+            return;
         }
         launchTask(new DeferredAction(shares, this), new PortalRefresher(this, (x3.c_2) x -> next.invoke(x), 2),
                 m -> next.invoke(m));
@@ -626,7 +647,11 @@ public final class PlaylistStore {
     }
 
     public boolean allowedInKidsMode(StreamEntry entry, String seriesKey) {
-        return !kidsMode() || getKidsConfig().allows(entry, false);
+        if (!kidsMode()) return true;
+        // Episodes carry their season as category: they count as allowed through their series.
+        if ("episode".equals(entry.kind)) return seriesKey != null && requestedSeries.contains(seriesKey);
+        // Single titles allowed by a grown-up count with Keel Plus only.
+        return getKidsConfig().allows(entry, getSettings().plus());
     }
 
     /** The kids PIN hash, salted as PinCheckFunction checks it. */
@@ -742,5 +767,56 @@ public final class PlaylistStore {
     /** Sends reports left by earlier runs (crash files) and deletes them. */
     public void uploadReports(List<File> files) {
         new ReportUploader(files, this).execute();
+    }
+
+    // ---- diagnostics ----------------------------------------------------------------------------
+
+    /** Whether a stream is playing or loading now. */
+    public boolean isStreaming() {
+        return isPlaying() || isLoading();
+    }
+
+    public StreamEntry currentChannel() {
+        return isStreaming() ? currentEntry : null;
+    }
+
+    /** Key of the stream playing now; "" when none. */
+    public String currentStreamKey() {
+        StreamEntry entry = currentChannel();
+        return entry != null ? entryKey(entry) : "";
+    }
+
+    /**
+     * One login to the open playlist's server for the diagnostics (LocationCheckTask's steps): Xtream
+     * login, whose user_info also becomes the light's account; for M3U the list is fetched when no
+     * live list is loaded, else the host is asked. Returns user_info, null for M3U.
+     */
+    public JSONObject loginStep(XtreamClient source, PlaylistDiagnostics d) throws Exception {
+        if (source != null) {
+            JSONObject info = source.authenticate().optJSONObject("user_info");
+            d.setAccount(info);
+            return info;
+        }
+        String location = playlistConfig.optString("location");
+        List live = loadedLists.get("live");
+        if (live == null || live.isEmpty()) {
+            if (!location.isEmpty()) PlaylistParser.parse(location);
+        } else {
+            PlaylistClient.INSTANCE.closeUrl(location);
+        }
+        return null;
+    }
+
+    /** The speed check: SpeedTestCoroutine's body runs here, on the caller's (IO) thread. */
+    public HealthCheck testStream(PlaylistDiagnostics d) {
+        return (HealthCheck) new SpeedTestCoroutine(d, null).k(kotlin.Unit.INSTANCE);
+    }
+
+    /** Sends the diagnostics report (ActionTask 0); status shows the outcome. Returns the first status. */
+    public String sendReport(PlaylistDiagnostics d, List<HealthCheck> checks, androidx.compose.runtime.MutableState<String> status) {
+        launchTask(new ActionTask(this, d.buildReport(checks), 0),
+                x -> { status.setValue("Sent. Thank you."); return kotlin.Unit.INSTANCE; },
+                m -> { status.setValue("Could not send. Check the internet connection."); return kotlin.Unit.INSTANCE; });
+        return "Sending…";
     }
 }

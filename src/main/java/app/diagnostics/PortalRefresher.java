@@ -75,7 +75,7 @@ public final class PortalRefresher implements x3.c_2 {
                                 }
                                 Object sameSource;
                                 try {
-                                    sameSource = PlaylistStore.sameSource(type, ProfileStore.profileJson(profile), details);
+                                    sameSource = PlaylistStore.sameSource(type, ProfileStore.readDetails(profile), details);
                                 } catch (Throwable e) {
                                     sameSource = n3.z_2.f(e);
                                 }

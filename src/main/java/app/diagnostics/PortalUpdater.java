@@ -71,7 +71,7 @@ public final class PortalUpdater implements x3.c_2 {
                     // Category names are posted in the background first. The ordering step after
                     // it runs only with the plus setting and a current playlist.
                     PlaylistStore.launchTaskDefault(store, new DeferredAction(store, 0, categories), null, 6);
-                    if (!store.getSettings().plus || store.getCurrentPlaylist() == null) {
+                    if (!store.getSettings().plus() || store.getCurrentPlaylist() == null) {
                         return m3.p_2.a;
                     }
                     JSONObject categoryOrder = new JSONObject();
@@ -147,7 +147,7 @@ public final class PortalUpdater implements x3.c_2 {
                     // load can try again.
                     if (nonEmpty.isEmpty()) return m3.p_2.a;
                     store.ready = true;
-                    store.runWithCallbacks(new CacheJob(store, cacheKey, nonEmpty, cachedName), new StoreCallback(2, store), new StoreCallback(3, store));
+                    store.launchTask(new CacheJob(store, cacheKey, nonEmpty, cachedName), new StoreCallback(2, store), new StoreCallback(3, store));
                     return m3.p_2.a;
                 }
                 default: {

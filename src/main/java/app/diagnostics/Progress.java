@@ -10,6 +10,9 @@ public final class Progress {
     public final String series;
     public final String label;
     public final long t;
+    // The same values under the names other callers read.
+    public final long position, positionMs, duration, durationMs, updated, updatedAt;
+    public final boolean finished;
 
     public Progress(long pos, long dur, boolean watched, String series, String label, long t) {
         this.pos = pos;
@@ -18,6 +21,8 @@ public final class Progress {
         this.series = series;
         this.label = label;
         this.t = t;
+        this.position = this.positionMs = pos; this.duration = this.durationMs = dur;
+        this.updated = this.updatedAt = t; this.finished = watched;
     }
 
     /**

@@ -52,9 +52,9 @@ public final class ProgressSyncCallback implements x3.c_2 {
                 if (item != null) {
                     String entryKey = HashCombiner.combine(pkey, item.optString(0));
                     long updatedAt = item.optLong(6);
-                    EntryProgress entryProgress = (EntryProgress) ((LinkedHashMap) playlistStore.playlistFile.progress).get(entryKey);
+                    Progress entryProgress = (Progress) ((LinkedHashMap) playlistStore.playlistFile.progress).get(entryKey);
                     // Apply only records newer than the local one
-                    if (entryProgress == null || entryProgress.updatedAt < updatedAt) {
+                    if (entryProgress == null || entryProgress.t < updatedAt) {
                         String linked = item.optString(4);
                         Map progress = (LinkedHashMap) playlistStore.playlistFile.progress;
                         long position = item.optLong(1);
@@ -63,7 +63,7 @@ public final class ProgressSyncCallback implements x3.c_2 {
                         // An empty linked id stays empty instead of being combined with pkey.
                         String linkedKey = linked.length() == 0 ? "" : HashCombiner.combine(pkey, linked);
                         String label = item.optString(5);
-                        progress.put(entryKey, new EntryProgress(position, duration, finished, linkedKey, label, updatedAt));
+                        progress.put(entryKey, new Progress(position, duration, finished, linkedKey, label, updatedAt));
                         changed = true;
                     }
                 }

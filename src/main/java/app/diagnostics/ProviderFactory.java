@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 /** One of several actions on a [PlaylistStore], chosen by [kind]. */
-public final class ProviderFactory implements Function0<Object> {
+public final class ProviderFactory implements functions.Action {
     public final int kind;
     public final PlaylistStore store;
 

@@ -18,13 +18,13 @@ import kotlinx.coroutines.Dispatchers;
 
 /** Samples kept in "pulse.json" in the app's files folder, plus a names object. */
 public final class PulseStore {
-    public long lastFlushTime;
-    public long flushCount;
+    public long lastSampleAt;
+    public long lastUploadAt;
     public final PlaylistStore session;
     public final File file;
     public final JSONArray samples;
     public final JSONObject names;
-    public long lastCounter;
+    public long lastRetries;
 
     public PulseStore(Context context, PlaylistStore session) {
         this.session = session;
@@ -40,7 +40,7 @@ public final class PulseStore {
         this.samples = stored;
         this.names = new JSONObject();
         // Snapshot of the global error count at creation time.
-        this.lastCounter = PlaylistClient.errorCount.get();
+        this.lastRetries = PlaylistClient.errorCount.get();
     }
 
     /** Write the samples to the file; returns Unit or a failure. */
@@ -54,6 +54,11 @@ public final class PulseStore {
             outcome = ResultKt.createFailure(e);
         }
         return outcome;
+    }
+
+    /** Sends a diagnostics report to Pulse (PulseReportTask), on the caller's thread; failures are dropped. */
+    public final void submit(String report) {
+        new PulseReportTask(this, report, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Send copies of both buffers on the IO dispatcher. */

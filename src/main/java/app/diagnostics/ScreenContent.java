@@ -53,20 +53,20 @@ public final class ScreenContent implements x3.c_2 {
                     // With no remote copy, the local config is uploaded only if it has a positive
                     // update time.
                     if (remote == null) {
-                        if (local.updatedAt > 0L) {
-                            PlaylistStore.launchTaskDefault(store, new ConfigSync(store, local, 1), null, 6);
+                        if (local.updated > 0L) {
+                            PlaylistStore.launchTaskDefault(store, new DeferredCall(store, local, 1), null, 6);
                         }
                     } else {
                         List types = KidsConfig.types;
                         KidsConfig fetched = ConfigParser.parse(remote);
-                        long localTime = local.updatedAt;
-                        long fetchedTime = fetched.updatedAt;
+                        long localTime = local.updated;
+                        long fetchedTime = fetched.updated;
                         // The newer copy wins: apply the fetched one or push the local one.
                         if (fetchedTime > localTime) {
                             store.saveKidsConfig(fetched, false);
                             ((G3.d_2) this.third).b(fetched);
                         } else if (localTime > fetchedTime) {
-                            PlaylistStore.launchTaskDefault(store, new ConfigSync(store, local, 2), null, 6);
+                            PlaylistStore.launchTaskDefault(store, new DeferredCall(store, local, 2), null, 6);
                         }
                     }
                     break;

@@ -8,6 +8,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.json.JSONArray
 
+/** The per-process sampler KeelApp starts on its owner's scope; it runs [runSpeedSampler]. */
+class SpeedSampler(val owner: PlaylistStore) {
+    suspend fun sample() = owner.diagnostics.value.runSpeedSampler()
+}
+
 /** Samples throughput every 2 seconds, reloads the playlist when the stream changes (at most
  *  once a minute otherwise) and periodically records diagnostics samples. */
 internal suspend fun PlaylistDiagnostics.runSpeedSampler() {
@@ -24,8 +29,8 @@ internal suspend fun PlaylistDiagnostics.runSpeedSampler() {
         val instantaneous = (bytes - lastBytes) * 1_000 / max(1L, now - lastSampleTime)
         // The old value weighs 2:1 and a zero value is replaced outright. For example, old 300,000
         // and new 150,000 give 250,000.
-        val smoothed = if (throughput.get() == 0L) instantaneous else (throughput.get() * 2 + instantaneous) / 3
-        throughput.set(smoothed)
+        val smoothed = if (throughput.longValue == 0L) instantaneous else (throughput.longValue * 2 + instantaneous) / 3
+        throughput.longValue = smoothed
 
         // Keep the retry counts of the last minute.
         recentRetries.addLast(now to ByteCounters.retries.get())
@@ -45,7 +50,7 @@ internal suspend fun PlaylistDiagnostics.runSpeedSampler() {
         // one reloads at most once a minute.
         if (streamKey.isNotEmpty() && (now >= nextPlaylistCheck || streamKey != lastStreamKey)) {
             nextPlaylistCheck = now + TimeUnit.MINUTES.toMillis(1)
-            loadPlaylist()
+            PlaylistDiagnostics.loadPlaylist(this)
             lastStreamKey = streamKey
         }
         lastBytes = bytes
@@ -53,10 +58,10 @@ internal suspend fun PlaylistDiagnostics.runSpeedSampler() {
         updateLight()
 
         // Every 5 minutes append a sample (capped at 600), every 30 minutes flush them.
-        val reporter = session.reporter.value
+        val reporter = session.pulseStore.value
         // Holding the lock keeps the timestamps, samples and save consistent with each other.
         synchronized(reporter) {
-            if (reporter.session.settings().diagnosticsEnabled) {
+            if (reporter.session.settings.plus) {
                 val sampleTime = System.currentTimeMillis()
                 if (sampleTime - reporter.lastSampleAt >= 300_000L) {
                     reporter.lastSampleAt = sampleTime
@@ -78,10 +83,10 @@ internal suspend fun PlaylistDiagnostics.runSpeedSampler() {
                         JSONArray()
                             .put(sampleTime / 1000)
                             .put(channelKey)
-                            .put(status().ordinal)
-                            .put(statusCode)
-                            .put(max(-1L, latency.get()).coerceAtMost(65_000L))
-                            .put((throughput.get() * 8 / 1000).coerceAtMost(16_000_000L))
+                            .put(light.ordinal)
+                            .put(status)
+                            .put(max(-1L, serverLatency.longValue).coerceAtMost(65_000L))
+                            .put((throughput.longValue * 8 / 1000).coerceAtMost(16_000_000L))
                             .put((retries - reporter.lastRetries).coerceIn(0L, 255L))
                             .put(if (reporter.session.isStreaming()) 1 else 0),
                     )
@@ -90,12 +95,12 @@ internal suspend fun PlaylistDiagnostics.runSpeedSampler() {
                     while (reporter.samples.length() > 600) {
                         reporter.samples.remove(0)
                     }
-                    reporter.save()
+                    reporter.flush()
                 }
                 // Nothing is flushed while no samples exist.
                 if (sampleTime - reporter.lastUploadAt >= 1_800_000L && reporter.samples.length() > 0) {
                     reporter.lastUploadAt = sampleTime
-                    reporter.flush()
+                    reporter.sendPending()
                 }
             }
         }

@@ -17,9 +17,9 @@ import javax.net.ssl.SSLException;
 
 /* Measures how fast a live channel downloads and reports it as the "Speed" health check. */
 public final class SpeedTestCoroutine extends s3.i_2 implements x3.e_2 {
-    public final ChannelLoader runner;
+    public final PlaylistDiagnostics runner;
 
-    public SpeedTestCoroutine(ChannelLoader streamReliabilityTestRunner, q3.d_2 continuation) {
+    public SpeedTestCoroutine(PlaylistDiagnostics streamReliabilityTestRunner, q3.d_2 continuation) {
         super(2, continuation);
         this.runner = streamReliabilityTestRunner;
     }
@@ -37,23 +37,23 @@ public final class SpeedTestCoroutine extends s3.i_2 implements x3.e_2 {
     @Override
     public final Object k(Object result) {
         n3.z_2.t(result);
-        ChannelLoader runner = this.runner;
-        IptvRepository repository = runner.repository;
+        PlaylistDiagnostics runner = this.runner;
+        PlaylistStore repository = runner.getSession();
         // While a stream is playing, its live rate is reported; no second download is opened.
         if (repository.isPlaying()) {
             // A stream is already running: report its measured rate instead of opening another one.
-            runner.streamReachable = true;
-            J.i0_2 meter = runner.meter;
+            runner.setStreamOpened(true);
+            J.i0_2 meter = runner.getThroughput();
             long rate = meter.j();
             long hintRate;
             // Only 1 to 187,499 bytes per second warns; a rate of 0 is reported OK with no hint.
             return new HealthCheck("Speed", 1L <= rate && rate < 187500L ? CheckStatus.WARN : CheckStatus.OK,
-                    "Playing now at ".concat(ChannelLoader.formatSpeed(meter.j())),
+                    "Playing now at ".concat(PlaylistDiagnostics.formatBitrate(meter.j())),
                     1L <= (hintRate = meter.j()) && hintRate < 187500L
                             ? "Slow for HD. Try a lower-quality channel or check the Wi-Fi signal." : "");
         }
-        List channels = (List) repository.catalog.get("live");
-        CatalogEntry entry = (CatalogEntry) n3.l_2.L(channels == null ? Collections.emptyList() : channels);
+        List channels = (List) repository.loadedLists.get("live");
+        StreamEntry entry = (StreamEntry) n3.l_2.L(channels == null ? Collections.emptyList() : channels);
         // With no live entry to test, the result is INFO rather than a failure.
         if (entry == null) {
             return new HealthCheck("Speed", CheckStatus.INFO, "No channels to test with", "");
@@ -175,19 +175,19 @@ public final class SpeedTestCoroutine extends s3.i_2 implements x3.e_2 {
                 }
             }
             // The stream counts as reachable only if at least one byte arrived.
-            runner.streamReachable = bytesRead > 0L;
+            runner.setStreamOpened(bytesRead > 0L);
             // Elapsed time is floored at 0.5 s, which also avoids dividing by zero. Example:
             // 12,000,000 bytes in 0.2 s gives 24,000,000, not 60,000,000. 3,000,000 bytes in 6 s
             // gives 500,000, which is "fine for HD".
             long rate = (long) (bytesRead
                     / Math.max(0.5, (System.currentTimeMillis() - startMillis) / 1000.0));
             return rate >= 1000000L
-                    ? new HealthCheck("Speed", CheckStatus.OK, ChannelLoader.formatSpeed(rate) + " \u00b7 fine for HD and 4K", "")
-                    : rate >= 400000L ? new HealthCheck("Speed", CheckStatus.OK, ChannelLoader.formatSpeed(rate) + " \u00b7 fine for HD", "")
+                    ? new HealthCheck("Speed", CheckStatus.OK, PlaylistDiagnostics.formatBitrate(rate) + " \u00b7 fine for HD and 4K", "")
+                    : rate >= 400000L ? new HealthCheck("Speed", CheckStatus.OK, PlaylistDiagnostics.formatBitrate(rate) + " \u00b7 fine for HD", "")
                     : rate >= 187500L
-                    ? new HealthCheck("Speed", CheckStatus.WARN, ChannelLoader.formatSpeed(rate) + " \u00b7 enough for SD, tight for HD",
+                    ? new HealthCheck("Speed", CheckStatus.WARN, PlaylistDiagnostics.formatBitrate(rate) + " \u00b7 enough for SD, tight for HD",
                     "Use Ethernet or move the box closer to the router.")
-                    : new HealthCheck("Speed", CheckStatus.FAIL, ChannelLoader.formatSpeed(rate) + " \u00b7 too slow for smooth video",
+                    : new HealthCheck("Speed", CheckStatus.FAIL, PlaylistDiagnostics.formatBitrate(rate) + " \u00b7 too slow for smooth video",
                     "Check the internet connection, or try again later (the provider may be busy).");
         } catch (Exception e) {
             // SocketTimeoutException is an InterruptedIOException, so both report "timed out".

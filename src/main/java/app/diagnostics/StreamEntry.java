@@ -8,6 +8,7 @@ import java.util.Map;
 public final class StreamEntry {
    public final String name;
    public final String category;
+   public final String group; // category, under the name some callers read
    public final String kind;
    public final String uid;
    public final String url;
@@ -50,6 +51,7 @@ public final class StreamEntry {
       y3.j_2.e(headers, "headers");
       this.name = name;
       this.category = category;
+      this.group = category;
       this.kind = kind;
       this.uid = uid;
       this.url = url;

@@ -34,7 +34,9 @@ public final class UpdateManager {
     public final MutableFloatState downloadProgress;
     public final MutableValue statusMessage;
     public final PlaylistStore session;
-    public final MutableValue updateInfo;
+    public final MutableValue<JSONObject> updateInfo;
+    /** Set by Later on the update banner. */
+    public final MutableValue<Boolean> dismissed = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicy.INSTANCE);
 
     public UpdateManager(PlaylistStore playlistStore) {
         Intrinsics.checkNotNullParameter(playlistStore, "session");
@@ -62,6 +64,24 @@ public final class UpdateManager {
             updateManager.setStatusMessage("checking");
         }
         updateManager.session.launchTask(new UpdateCheckTask(updateManager, 0), new ResultCallback(updateManager, z, onResult), new ResultCallback(z, updateManager, onResult));
+    }
+
+    public final void checkForUpdates(boolean showStatus) {
+        checkForUpdates$default(this, showStatus, 0);
+    }
+
+    /** The Settings button: shows the outcome. */
+    public final void checkForUpdates() {
+        checkForUpdates(true);
+    }
+
+    public final void dismiss() {
+        dismissed.setValue(Boolean.TRUE);
+    }
+
+    /** The status line under the name the Kotlin screens read. */
+    public final String getStatus() {
+        return getStatusMessage();
     }
 
     public final String getStatusMessage() {

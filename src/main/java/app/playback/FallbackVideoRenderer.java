@@ -13,7 +13,7 @@ public final class FallbackVideoRenderer extends z1.A_2 {
     public volatile long offsetUs;
 
     // Set on the main thread while playback runs on the playback thread.
-    public volatile boolean fallbackEnabled;
+    public volatile boolean decodeInApp;
 
     @Override
     public final long h() {
@@ -26,7 +26,7 @@ public final class FallbackVideoRenderer extends z1.A_2 {
         // A null MIME type is never in the set, so the super call decides for it.
         String mimeType = format.sampleMimeType;
         // While the flag is on, these compressed formats are refused so that another renderer takes them.
-        if (fallbackEnabled
+        if (decodeInApp
                 && CollectionsKt.contains((Iterable) AudioPassthroughRenderer.passthroughMimeTypes, mimeType)
                 && A3.a_2.C(mimeType)) {
             return x1.f_2.a(1, 0, 0, 0);

@@ -105,7 +105,7 @@ public final class PlaybackController {
     public final k0_2 normalizing;
     public String currentUrl;
     public final k0_2 audioDecode;
-    public List channelList;
+    public List<StreamEntry> channelList;
     public List episodeList;
     public int episodeIndex;
     public String seriesKey;
@@ -114,10 +114,21 @@ public final class PlaybackController {
     public String autoplayState;
     public final k0_2 controlsVisible;
     public final k0_2 seekRequest;
+    // Other files name the store "session" and the player "exoPlayer": the same objects.
+    public final PlaylistStore session;
+    public final B_2 exoPlayer;
+    public final k0_2 isPlaying = J.d_2.M(Boolean.FALSE, X_2.o);
+    // Connection-limit retries since the last READY or play (PlayerEventListener).
+    public int rebufferCount;
+    // The item the backup-server switches are counted for (PlayerEventListener).
+    public StreamEntry pendingItem;
+    // Run when a Kids Mode item ends with nothing to play next; set by AccountStateEffect.
+    public app.playlist.KidsModeExitAction exitAction;
 
     public PlaybackController(MainActivity activity, PlaylistStore store) {
         this.store = store;
-        B2.d_2 httpFactory = new B2.d_2(new StreamCallFactory());
+        this.session = store;
+        B2.d_2 httpFactory = new B2.d_2(new RequestStreamFactory());
         httpFactory.m = "VLC/3.0.20 LibVLC/3.0.20";
         this.dataSourceFactory = httpFactory;
         PlayerRenderersFactory renderers = new PlayerRenderersFactory(activity);
@@ -128,7 +139,7 @@ public final class PlaybackController {
         s1.l_2.i(!builder.u);
         builder.c = new H1.o_2(3, renderersFactory);
         H1.q_2 mediaSourceFactory = new H1.q_2(this.dataSourceFactory, new P1.m_2());
-        mediaSourceFactory.f(new RetryPolicy(6));
+        mediaSourceFactory.f(new StreamRetryPolicy(6));
         s1.l_2.i(!builder.u);
         builder.d = new H1.o_2(2, mediaSourceFactory);
         String bufferMode = ((JSONObject) store.playlistFile.ui).optString("buffer", "normal");
@@ -180,13 +191,14 @@ public final class PlaybackController {
         builder.u = true;
         int sdkInt = w_2.a;
         B_2 exoPlayer = new B_2(builder);
-        SystemAudioRenderer audioRenderer = renderersFactory.audioRenderer;
+        FallbackVideoRenderer audioRenderer = renderersFactory.videoRenderer;
         if (audioRenderer != null) {
             // The decode setting is read again on each play, so a change made outside
             // setInAppDecode is picked up on the next item.
             audioRenderer.decodeInApp = Objects.equals(((JSONObject) store.playlistFile.ui).optString("audio_decode"), "keel");
         }
         player = exoPlayer;
+        this.exoPlayer = exoPlayer;
         X_2 policy = X_2.o;
         currentItem = J.d_2.M(null, policy);
         title = J.d_2.M("", policy);
@@ -206,13 +218,13 @@ public final class PlaybackController {
         normalizing = J.d_2.M(off, policy);
         currentUrl = "";
         audioDecode = J.d_2.M(Objects.equals(((JSONObject) store.playlistFile.ui).optString("audio_decode"), "keel"), policy);
-        episodeList = channelList = n3.t_2.j;
+        episodeList = channelList = (List) n3.t_2.j;
         episodeIndex = -1;
         seriesKey = "";
         resumeKey = "";
         episodeLabel = "";
         autoplayState = "idle";
-        PlayerListener listener = new PlayerListener(this);
+        PlayerEventListener listener = new PlayerEventListener(this);
         player.m.a(listener);
         player.A0();
         int sessionId = player.Y;
@@ -361,8 +373,8 @@ public final class PlaybackController {
         exoPlayer.B();
     }
 
-    public final void applyAudioEffects(x3.a_2 applyEffect) {
-        InAppDecodeState decodeState = renderersFactory.decodeState;
+    public final void applyAudioEffects(kotlin.jvm.functions.Function0 applyEffect) {
+        AudioPassthroughRenderer decodeState = renderersFactory.passthroughAudioRenderer;
         m3.h_2 track = selectedAudioTrack();
         String mime;
         if (track != null) {
@@ -373,12 +385,12 @@ public final class PlaybackController {
             mime = null;
         }
         // The in-app decode path is tried only when it is not already active and the selected
-        // track's MIME type is in InAppDecodeState.mimeTypes. If neither effect ends up switched
+        // track's MIME type is in AudioPassthroughRenderer.passthroughMimeTypes. If neither effect ends up switched
         // on, nothing more happens.
-        if (decodeState != null && !decodeState.active && n3.l_2.G((Iterable) InAppDecodeState.mimeTypes, mime)) {
-            SoftwareAudioRenderer softwareRenderer = renderersFactory.softwareAudioRenderer;
-            if (softwareRenderer == null || softwareRenderer.q == 0) {
-                applyEffect.a();
+        if (decodeState != null && !decodeState.passthroughEnabled && n3.l_2.G((Iterable) AudioPassthroughRenderer.passthroughMimeTypes, mime)) {
+            FfmpegOffsetAudioRenderer softwareRenderer = renderersFactory.offsetAudioRenderer;
+            if (softwareRenderer == null || softwareRenderer.getState() == 0) {
+                applyEffect.invoke();
                 if (volumeLevel.j() == 0 && !(Boolean) normalizing.getValue()) {
                     return;
                 }
@@ -408,18 +420,18 @@ public final class PlaybackController {
                     showToast("Volume boost and normalising can't be used with this sound track on this TV.");
                     return;
                 }
-                decodeState.active = true;
-                showToast("Decoding this sound track in Lumen so the effect can work\u2026");
+                decodeState.passthroughEnabled = true;
+                showToast("Decoding this sound track in Keel so the effect can work\u2026");
                 reload(track);
                 F3.z_2.r(store.scope, null, null, new SwitchToInAppDecodeTask(this, track, decodeState, null), 3);
                 return;
             }
         }
-        applyEffect.a();
+        applyEffect.invoke();
         // When decoding in-app is active but both effects are now off, in-app decoding is dropped
         // and the stream reloads. The ReapplyAudioTask below is skipped in that case.
-        if (decodeState != null && decodeState.active && volumeLevel.j() == 0 && !(Boolean) normalizing.getValue()) {
-            decodeState.active = false;
+        if (decodeState != null && decodeState.passthroughEnabled && volumeLevel.j() == 0 && !(Boolean) normalizing.getValue()) {
+            decodeState.passthroughEnabled = false;
             reload(track);
             return;
         }
@@ -433,7 +445,7 @@ public final class PlaybackController {
         if (item == null) {
             return;
         }
-        if (Objects.equals(item.type, "live") && !channelList.isEmpty()) {
+        if (Objects.equals(item.kind, "live") && !channelList.isEmpty()) {
             Iterator iterator = channelList.iterator();
             int fallback = 0;
             int index = 0;
@@ -442,7 +454,7 @@ public final class PlaybackController {
                     index = -1;
                     break;
                 }
-                if (Objects.equals(((StreamEntry) iterator.next()).channelKey(""), item.channelKey(""))) {
+                if (Objects.equals(((StreamEntry) iterator.next()).keyWithPrefix(""), item.keyWithPrefix(""))) {
                     break;
                 }
                 index++;
@@ -486,7 +498,7 @@ public final class PlaybackController {
         Boolean value = enabled;
         audioDecode.setValue(value);
         store.saveSetting(enabled ? "keel" : "auto", "audio_decode");
-        SystemAudioRenderer audioRenderer = renderersFactory.audioRenderer;
+        FallbackVideoRenderer audioRenderer = renderersFactory.videoRenderer;
         if (audioRenderer != null) {
             audioRenderer.decodeInApp = enabled;
         }
@@ -501,9 +513,9 @@ public final class PlaybackController {
         }
         // The stream reloads only when the current track's MIME type is among the in-app decode
         // types.
-        if (n3.l_2.G((Iterable) InAppDecodeState.mimeTypes, mime)) {
+        if (n3.l_2.G((Iterable) AudioPassthroughRenderer.passthroughMimeTypes, mime)) {
             reload(track);
-            showToast(enabled ? "Decoding Dolby and DTS sound in Lumen." : "Dolby and DTS sound goes to the TV or box again.");
+            showToast(enabled ? "Decoding Dolby and DTS sound in Keel." : "Dolby and DTS sound goes to the TV or box again.");
         }
     }
 
@@ -550,7 +562,7 @@ public final class PlaybackController {
     public final boolean canSwitchFormat() {
         StreamEntry item = current();
         CharSequence url = null;
-        if (Objects.equals(item != null ? item.type : null, "live")) {
+        if (Objects.equals(item != null ? item.kind : null, "live")) {
             StreamEntry currentEntry = current();
             if (currentEntry != null) {
                 url = currentEntry.url;
@@ -571,7 +583,7 @@ public final class PlaybackController {
     public final boolean isVod() {
         Iterable vodTypes = (Iterable) z_2.s(new String[]{"movie", "episode"});
         StreamEntry item = current();
-        return n3.l_2.G(vodTypes, item != null ? item.type : null);
+        return n3.l_2.G(vodTypes, item != null ? item.kind : null);
     }
 
     public final String currentSubtitle() {
@@ -585,8 +597,8 @@ public final class PlaybackController {
         String key = resumeKey;
         // The previous position and duration are kept, or 0 when there is none. The timestamp is
         // in seconds.
-        Progress watched = new Progress(previous != null ? previous.positionMs : 0L,
-                previous != null ? previous.durationMs : 0L, true, seriesKey, episodeLabel,
+        Progress watched = new Progress(previous != null ? previous.pos : 0L,
+                previous != null ? previous.dur : 0L, true, seriesKey, episodeLabel,
                 System.currentTimeMillis() / 1000);
         progress.put(key, watched);
     }
@@ -596,7 +608,7 @@ public final class PlaybackController {
         StreamEntry next = null;
         if (autoplay) {
             StreamEntry item = current();
-            if (Objects.equals(item != null ? item.type : null, "episode")) {
+            if (Objects.equals(item != null ? item.kind : null, "episode")) {
                 int index = this.episodeIndex;
                 // Returns null when autoplay is off, the item is not an episode, the index is -1,
                 // or it is the last one. For example, index 4 of 5 gives null.
@@ -615,11 +627,11 @@ public final class PlaybackController {
         audioDelayMs.k(delayMs);
         long offsetUs = audioDelayMs.j() * 1000;
         PlayerRenderersFactory renderers = renderersFactory;
-        SystemAudioRenderer audioRenderer = renderers.audioRenderer;
+        FallbackVideoRenderer audioRenderer = renderers.videoRenderer;
         if (audioRenderer != null) {
             audioRenderer.offsetUs = offsetUs;
         }
-        SoftwareAudioRenderer softwareRenderer = renderers.softwareAudioRenderer;
+        FfmpegOffsetAudioRenderer softwareRenderer = renderers.offsetAudioRenderer;
         if (softwareRenderer != null) {
             softwareRenderer.offsetUs = offsetUs;
         }
@@ -649,7 +661,7 @@ public final class PlaybackController {
             // is stored under its own key.
             saveProgress(false);
             String key;
-            if (!Objects.equals(item.type, "movie") && !Objects.equals(item.type, "episode")) {
+            if (!Objects.equals(item.kind, "movie") && !Objects.equals(item.kind, "episode")) {
                 key = "";
             } else {
                 key = store.entryKey(item);
@@ -665,43 +677,45 @@ public final class PlaybackController {
             // Resume applies only to movies and episodes that have a saved, unfinished position
             // above 30 s. A saved position of 25000 ms restarts from 0, while 45000 ms resumes at
             // 45000.
-            if (saved == null || saved.finished || (startMs = saved.positionMs) <= 30000L) {
+            if (saved == null || saved.watched || (startMs = saved.pos) <= 30000L) {
                 startMs = 0L;
             }
             currentItem.setValue(item);
             resumeKey = key;
             this.seriesKey = seriesKey;
             resumePositionMs = startMs;
-            episodeLabel = Objects.equals(item.type, "episode") ? E3.j_2.U0(item.name, ' ') : "";
+            episodeLabel = Objects.equals(item.kind, "episode") ? E3.j_2.U0(item.name, ' ') : "";
             this.episodeList = episodes;
             this.episodeIndex = index;
             autoplayState = "idle";
             retries = 0;
+            rebufferCount = 0;
             errorCount = 0;
             stallCount = 0;
             resumed = false;
             Boolean decodeInApp = Objects.equals(((JSONObject) store.playlistFile.ui).optString("audio_decode"), "keel");
             audioDecode.setValue(decodeInApp);
-            SystemAudioRenderer audioRenderer = renderersFactory.audioRenderer;
+            FallbackVideoRenderer audioRenderer = renderersFactory.videoRenderer;
             if (audioRenderer != null) {
                 audioRenderer.decodeInApp = (Boolean) audioDecode.getValue();
             }
             started = false;
             startTimeMs = System.currentTimeMillis();
+            store.loadStartMs = startTimeMs;
             String shownTitle = title.length() == 0 ? item.name : shownTitleFallback;
             this.title.setValue(shownTitle);
             // A live channel with a number above 0 shows as "12  ·  News"; everything else shows
             // only the group.
             if (subtitle.length() == 0) {
-                if (Objects.equals(item.type, "live")) {
-                    int number = item.number;
+                if (Objects.equals(item.kind, "live")) {
+                    int number = item.num;
                     if (number > 0) {
-                        shownSubtitle = number + "  \u00b7  " + item.group;
+                        shownSubtitle = number + "  \u00b7  " + item.category;
                     } else {
-                        shownSubtitle = item.group;
+                        shownSubtitle = item.category;
                     }
                 } else {
-                    shownSubtitle = item.group;
+                    shownSubtitle = item.category;
                 }
             }
             this.subtitle.setValue(shownSubtitle);
@@ -807,7 +821,7 @@ public final class PlaybackController {
                         + ". Choose Restart to start from the beginning.");
             }
             PlaylistStore liveStore = store;
-            if (Objects.equals(item.type, "live") && liveStore.currentPlaylistId().length() != 0) {
+            if (Objects.equals(item.kind, "live") && liveStore.currentPlaylistId().length() != 0) {
                 String channelKey = liveStore.entryKey(item);
                 List head = m3.c_2.m(channelKey);
                 Iterable recent = (Iterable) W3.l_2.b0(liveStore.jsonSection("recent").optJSONArray("live"));
@@ -828,7 +842,7 @@ public final class PlaybackController {
             PlaylistStore kidsStore = store;
             if (kidsStore.kidsMode() && kidsStore.currentPlaylistId().length() != 0) {
                 Set vodTypes = z_2.s(new String[]{"movie", "episode"});
-                String type = item.type;
+                String type = item.kind;
                 if (vodTypes.contains(type)) {
                     // Episodes use seriesKey, so the whole series holds a single entry. Movies use
                     // their item key. An empty key records nothing, and the list keeps at most 200
@@ -903,7 +917,7 @@ public final class PlaybackController {
     public final StreamEntry previousEpisode() {
         StreamEntry item = current();
         StreamEntry previous = null;
-        if (Objects.equals(item != null ? item.type : null, "episode")) {
+        if (Objects.equals(item != null ? item.kind : null, "episode")) {
             int index = this.episodeIndex;
             // Index 0 and indices outside the list give null.
             if (index > 0 && index <= episodeList.size() - 1) {
@@ -939,6 +953,13 @@ public final class PlaybackController {
         if (position > 0L) {
             resumePositionMs = position;
         }
+    }
+
+    /** Selects the given audio track (TrackGroup, index) again without replaying; VolumeBoostReset calls it. */
+    public final void reselectAudioTrack(kotlin.Pair track) {
+        K1.i_2 builder = new K1.i_2(player.g0());
+        builder.h(new U_2((T_2) track.getFirst(), ((Number) track.getSecond()).intValue()));
+        player.s0(new K1.j_2(builder));
     }
 
     public final void requestSeek(long targetMs) {
@@ -1092,11 +1113,11 @@ public final class PlaybackController {
         this.subtitle.setValue("");
         audioDelayMs.k(0L);
         PlayerRenderersFactory renderers = renderersFactory;
-        SystemAudioRenderer audioRenderer = renderers.audioRenderer;
+        FallbackVideoRenderer audioRenderer = renderers.videoRenderer;
         if (audioRenderer != null) {
             audioRenderer.offsetUs = 0L;
         }
-        SoftwareAudioRenderer softwareRenderer = renderers.softwareAudioRenderer;
+        FfmpegOffsetAudioRenderer softwareRenderer = renderers.offsetAudioRenderer;
         if (softwareRenderer != null) {
             softwareRenderer.offsetUs = 0L;
         }
@@ -1109,9 +1130,9 @@ public final class PlaybackController {
         boost.apply();
         boost.normalize = false;
         boost.apply();
-        InAppDecodeState decodeState = renderersFactory.decodeState;
+        AudioPassthroughRenderer decodeState = renderersFactory.passthroughAudioRenderer;
         if (decodeState != null) {
-            decodeState.active = false;
+            decodeState.passthroughEnabled = false;
         }
     }
 

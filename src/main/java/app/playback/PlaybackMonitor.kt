@@ -3,6 +3,7 @@ package app.playback
 import androidx.media3.common.Player
 import app.diagnostics.Progress
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
@@ -10,22 +11,22 @@ import kotlinx.coroutines.isActive
 internal suspend fun playbackMonitor(scope: CoroutineScope, player: PlaybackController) {
     while (scope.isActive) {
         // Report once when still buffering 20 s after start
-        if (!player.ended && player.startTimeMs > 0L &&
+        if (!player.started && player.startTimeMs > 0L &&
             player.exoPlayer.playbackState == Player.STATE_BUFFERING &&
             System.currentTimeMillis() - player.startTimeMs > 20_000L
         ) {
-            player.session.reportError("nothing played within 20 seconds")
+            player.session.setStatus("nothing played within 20 seconds")
             player.startTimeMs = 0L  // prevent duplicate reports
         }
         if (player.exoPlayer.playbackState == Player.STATE_READY || player.exoPlayer.playbackState == Player.STATE_BUFFERING)
             player.session.lastActivityMs = System.currentTimeMillis()
         // Auto-pause applies only without a resume key, and lastTickMs is zeroed so it fires once.
         if (!player.exoPlayer.isPlaying && player.exoPlayer.playbackState != Player.STATE_IDLE &&
-            player.resumeKey.isEmpty() && player.lastTickMs > 0 &&
-            System.currentTimeMillis() - player.lastTickMs > 30_000L
+            player.resumeKey.isEmpty() && player.pausedAt > 0 &&
+            System.currentTimeMillis() - player.pausedAt > 30_000L
         ) {
             player.exoPlayer.pause() // not playing for more than 30 s since lastTickMs
-            player.lastTickMs = 0L
+            player.pausedAt = 0L
         }
 
         val newPos = player.exoPlayer.currentPosition.coerceAtLeast(0L)
@@ -42,7 +43,7 @@ internal suspend fun playbackMonitor(scope: CoroutineScope, player: PlaybackCont
             val pos = player.positionMs.longValue
             if (dur > 0 && pos > 0) {
                 val remaining = dur - pos
-                val creditsOffset = if (player.seriesKey.isNotEmpty()) player.getCreditsOffsetMs() else 0L
+                val creditsOffset = if (player.seriesKey.isNotEmpty()) player.creditsMs() else 0L
                 val existing = player.session.storage.progress[player.resumeKey]
                 // Once watched, it stays watched. Otherwise a 50-min episode counts as watched at
                 // 46 min (92%) or with 5 min left. A 60-min episode with a 3-min credits offset
@@ -52,12 +53,12 @@ internal suspend fun playbackMonitor(scope: CoroutineScope, player: PlaybackCont
                     (creditsOffset > 0L && remaining <= creditsOffset && dur > 2 * creditsOffset)
 
                 player.session.storage.progress[player.resumeKey] = Progress(
-                    positionMs = pos,
-                    durationMs = dur,
-                    watched = watched,
-                    seriesKey = player.seriesKey,
-                    title = player.episodeSubtitle,
-                    updated = System.currentTimeMillis() / 1000
+                    pos,
+                    dur,
+                    watched,
+                    player.seriesKey,
+                    player.episodeLabel,
+                    System.currentTimeMillis() / 1000
                 )
                 // Saves at once when watched changes, otherwise at most every 15 s.
                 if (watched != (existing?.watched ?: false) ||
@@ -67,7 +68,7 @@ internal suspend fun playbackMonitor(scope: CoroutineScope, player: PlaybackCont
                 // Start the next-episode countdown once the credits offset is reached.
                 if (creditsOffset > 0L && remaining <= creditsOffset) {
                     // Needs the "idle" state and a next episode.
-                    if (player.state == "idle" && player.getNextEpisode() != null) {
+                    if (player.autoplayState == "idle" && player.nextEpisode() != null) {
                         player.startCountdown()
                     }
                 }
@@ -76,4 +77,9 @@ internal suspend fun playbackMonitor(scope: CoroutineScope, player: PlaybackCont
 
         delay(500)
     }
+}
+
+// Launched by PlaybackController.play under this name; the Continuation is unused.
+class PlaybackMonitorTask(private val player: PlaybackController, unused: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playbackMonitor(scope, player)
 }

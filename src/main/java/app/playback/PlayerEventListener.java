@@ -51,13 +51,13 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         PlaybackController player = this.player;
-        // audioDecodeOn is true only while buffering, and every other state clears it.
+        // buffering is true only while buffering, and every other state clears it.
         boolean buffering = playbackState == Player.STATE_BUFFERING;
-        player.audioDecodeOn.setValue(buffering);
+        player.buffering.setValue(buffering);
         if (playbackState == Player.STATE_BUFFERING) {
-            // Buffering is recorded only after ended has been set by the first READY, so the
+            // Buffering is recorded only after started has been set by the first READY, so the
             // initial load is never counted.
-            if (player.ended) {
+            if (player.started) {
                 PlaylistStore session = player.session;
                 // Keeps the times of the last 20 buffering events.
                 synchronized (session.bufferingTimes) {
@@ -77,11 +77,11 @@ public final class PlayerEventListener implements Player.Listener {
             // READY resets the connection-limit and live-reconnect budgets, so they count only
             // failures since playback last became ready.
             player.rebufferCount = 0;
-            // loadStartMs is cleared only on the first READY, while ended is still false.
-            if (!player.ended) {
+            // loadStartMs is cleared only on the first READY, while started is still false.
+            if (!player.started) {
                 player.session.loadStartMs = 0L;
             }
-            player.ended = true;
+            player.started = true;
             player.stallCount = 0;
             // A saved resume position is used once, only when exoPlayer.J() is true, and is then
             // cleared so a later READY does not seek again.
@@ -95,17 +95,17 @@ public final class PlayerEventListener implements Player.Listener {
         }
         if (playbackState == Player.STATE_ENDED) {
             // ENDED is handled only when resumeKey is non-empty. The next episode plays unless
-            // stateName is "cancelled". Otherwise progress is saved and trackSelection runs if
+            // autoplayState is "cancelled". Otherwise progress is saved and exitAction runs if
             // set.
             if (player.resumeKey.length() != 0) {
                 player.markWatched();
-                if (player.nextEpisode() != null && !Objects.equals(player.stateName, "cancelled")) {
+                if (player.nextEpisode() != null && !Objects.equals(player.autoplayState, "cancelled")) {
                     player.playNext();
                 } else {
                     player.saveProgress(false);
-                    KidsModeExitAction exitAction = player.trackSelection;
+                    KidsModeExitAction exitAction = player.exitAction;
                     if (exitAction != null) {
-                        exitAction.run();
+                        exitAction.a();
                     }
                 }
             }
@@ -202,12 +202,12 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         Throwable cause = error;
-        StreamEntry item = this.player.currentItem();
-        // With no current item the error is ignored entirely, and audioDecodeOn is left as it was.
+        StreamEntry item = this.player.current();
+        // With no current item the error is ignored entirely, and buffering is left as it was.
         if (item == null) {
             return;
         }
-        this.player.audioDecodeOn.setValue(Boolean.FALSE);
+        this.player.buffering.setValue(Boolean.FALSE);
         // Walk the cause chain for the HTTP response code.
         int code;
         // The error itself is checked first, then each cause in turn. The first
@@ -251,8 +251,8 @@ public final class PlayerEventListener implements Player.Listener {
                     job.cancel(null);
                 }
                 PlaybackController retrying = this.player;
-                retrying.pendingJob = BuildersKt.launch$default(retrying.session.scope, null, null,
-                        new ConnectionRetryTask(wait, retrying, null), 3, null);
+                retrying.pendingJob = F3.z_2.r(retrying.session.scope, null, null,
+                        new ConnectionRetryTask(wait, retrying, null), 3).job;
                 return;
             }
         }
@@ -269,8 +269,8 @@ public final class PlayerEventListener implements Player.Listener {
                     job.cancel(null);
                 }
                 PlaybackController restarting = this.player;
-                restarting.pendingJob = BuildersKt.launch$default(restarting.session.scope, null, null,
-                        new DecoderRestartTask(restarting, null), 3, null);
+                restarting.pendingJob = F3.z_2.r(restarting.session.scope, null, null,
+                        new DecoderRestartTask(restarting, null), 3).job;
                 return;
             }
         }
@@ -289,7 +289,7 @@ public final class PlayerEventListener implements Player.Listener {
             player.retries = 0;
         }
         // Backup address: only before playback started, without an HTTP code, and only from the failed server.
-        if (!player.ended && code == 0 && isNetwork && failedServer.length() > 0
+        if (!player.started && code == 0 && isNetwork && failedServer.length() > 0
                 && StringsKt.contains(this.player.currentUrl, failedServer, false)) {
             int retries = player.retries;
             XtreamClient source = player.session.activeSource;
@@ -330,11 +330,11 @@ public final class PlayerEventListener implements Player.Listener {
                     String newUrl = start >= 0
                             ? StringsKt.replaceRange(url, start, failedServer.length() + start, nextServer).toString()
                             : url;
-                    StreamEntry currentItem = replaying.currentItem();
+                    StreamEntry currentItem = replaying.current();
                     if (currentItem != null) {
-                        PlaybackController.play$default(replaying, currentItem, newUrl, replaying.seriesKey,
+                        PlaybackController.playWithDefaults(replaying, currentItem, newUrl, replaying.seriesKey,
                                 replaying.episodeList, replaying.episodeIndex, (String) replaying.title.getValue(),
-                                replaying.playbackOptions(), false, 128);
+                                replaying.currentSubtitle(), false, 128);
                     }
                     return;
                 }
@@ -343,7 +343,7 @@ public final class PlayerEventListener implements Player.Listener {
         PlaybackController reporting = this.player;
         // Before the first READY the status is also set here, so it shows even when a live
         // reconnect follows.
-        if (!reporting.ended) {
+        if (!reporting.started) {
             reporting.session.setStatus(PlaybackController.errorMessage(reporting, error, code));
         }
         // Live items failing without an HTTP code reconnect up to 3 times. The count restarts at
@@ -358,8 +358,8 @@ public final class PlayerEventListener implements Player.Listener {
                     job.cancel(null);
                 }
                 PlaybackController reconnecting = this.player;
-                reconnecting.pendingJob = BuildersKt.launch$default(reconnecting.session.scope, null, null,
-                        new LiveReconnectTask(reconnecting, null), 3, null);
+                reconnecting.pendingJob = F3.z_2.r(reconnecting.session.scope, null, null,
+                        new LiveReconnectTask(reconnecting, null), 3).job;
                 return;
             }
         }

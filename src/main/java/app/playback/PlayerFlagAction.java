@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.audio.AudioBoost;
+import app.audio.VolumeBoost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class PlayerFlagAction implements Function0 {
                 PlaybackController target = (PlaybackController) this.target;
                 boolean flag = this.flag;
                 target.setNormalizing(flag);
-                AudioBoost boostState = target.volumeBoost;
+                VolumeBoost boostState = target.volumeBoost;
                 boostState.normalize = flag;
                 boostState.apply();
                 return Unit.INSTANCE;

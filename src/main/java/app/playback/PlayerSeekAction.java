@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.audio.AudioBoost;
+import app.audio.VolumeBoost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +24,12 @@ public final class PlayerSeekAction implements Function0 {
                 // Boost levels stay within 0..3, so a value of 5 becomes 3 and -1 becomes 0.
                 int clamped = RangesKt.coerceIn(this.value, 0, 3);
                 PlaybackController owner = this.owner;
-                owner.setBoostLevel(clamped);
+                owner.setVolumeLevel(clamped);
                 int level = owner.volumeLevel.j();
-                AudioBoost boostState = owner.volumeBoost;
+                VolumeBoost boostState = owner.volumeBoost;
                 // The level read back from volumeLevel is clamped to 0..3 again before the boost
                 // uses it.
-                boostState.level = RangesKt.coerceIn(level, 0, 3);
+                boostState.boostLevel = RangesKt.coerceIn(level, 0, 3);
                 boostState.apply();
                 return Unit.INSTANCE;
             }
@@ -37,7 +37,7 @@ public final class PlayerSeekAction implements Function0 {
                 PlaybackController owner = this.owner;
                 // Any other kind defers the same value, wrapped as a kind-0 action, to
                 // prepareAudioTrack.
-                owner.prepareAudioTrack(new PlayerSeekAction(owner, this.value, 0));
+                owner.applyAudioEffects(new PlayerSeekAction(owner, this.value, 0));
                 return Unit.INSTANCE;
             }
         }

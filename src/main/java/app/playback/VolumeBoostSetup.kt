@@ -2,21 +2,22 @@ package app.playback
 
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.TrackSelectionOverride
-import app.util.defaultGain
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun volumeBoostSetup(player: PlaybackController, selectedAudio: Pair<*, *>) {
     delay(1500L)
     // If the chosen track is already selected after 1.5 s, boost and normalising settings stay as
     // they are.
-    if (player.isTrackSelected(selectedAudio)) return
-    player.setBoostLevel(0)
+    if (PlaybackController.isTrackActive(player, m3.h_2(selectedAudio.first, selectedAudio.second))) return
+    player.setVolumeLevel(0)
     player.setNormalizing(false)
     player.volumeBoost.apply {
-        gain = defaultGain()
-        update()
-        normalizing = false
-        update()
+        boostLevel = 0
+        apply()
+        normalize = false
+        apply()
     }
     delay(500L)
     // These casts throw unless the pair holds a TrackGroup and an Int.
@@ -27,4 +28,10 @@ internal suspend fun volumeBoostSetup(player: PlaybackController, selectedAudio:
             .setOverrideForType(TrackSelectionOverride(trackGroup, index))
             .build()
     player.showToast("Volume boost and normalising can't be used with this sound track on this TV.")
+}
+
+// Launched by PlaybackController.applyAudioEffects under this name (track as m3 pair); the Continuation is unused.
+class ReapplyAudioTask(private val player: PlaybackController, private val track: m3.h_2, unused: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = volumeBoostSetup(player, Pair(track.j, track.k))
 }

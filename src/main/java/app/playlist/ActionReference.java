@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Function reference with two variants. Each constructor's name and signature strings must
  * describe the function its variant calls in invoke.
  */
-public final class ActionReference extends y3.h_2 implements Function0 {
+public final class ActionReference extends y3.h_2 implements x3.a_2 {
+    public final Object a() { return invoke(); }
+
     // Selects which referenced function invoke calls.
     public final int variant;
     public final Object pendingSeekMs;
@@ -43,8 +45,8 @@ public final class ActionReference extends y3.h_2 implements Function0 {
                 if (l != null) {
                     long positionMs = l.longValue();
                     PlaybackController playbackController = (PlaybackController) this.controller;
-                    if (playbackController.getHasMedia()) {
-                        playbackController.seekTo(positionMs);
+                    if (playbackController.current() != null) {
+                        playbackController.requestSeek(positionMs);
                     }
                 }
                 // The pending position is cleared and seekApplied reset to 0 in every case, so a

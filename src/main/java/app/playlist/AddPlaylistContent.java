@@ -67,7 +67,7 @@ public final class AddPlaylistContent implements Function3 {
         boolean shareChanged = composer.h(playlistStore) | composer.f(profile) | composer.f(onSave);
         Object rememberedValue2 = composer.K();
         if (shareChanged || rememberedValue2 == empty) {
-          rememberedValue2 = new ShareAction(playlistStore, profile, this.shareState, onSave);
+          rememberedValue2 = new ShareAction(playlistStore, profile, (J.d0_2) this.shareState, (x3.a_2) onSave);
           composer.e0(rememberedValue2);
         }
         Function0 shareAction = (Function0) rememberedValue2;
@@ -91,7 +91,7 @@ public final class AddPlaylistContent implements Function3 {
         if (removeChanged || rememberedValue3 == empty) {
           // This is the same class as the share action, but the function comes before the state
           // here. Argument order decides which ShareAction constructor runs.
-          rememberedValue3 = new ShareAction(playlistStore, profile, onSave, deleteState);
+          rememberedValue3 = new ShareAction(playlistStore, profile, (x3.a_2) onSave, (J.d0_2) deleteState);
           composer.e0(rememberedValue3);
         }
         Function0 removeAction = (Function0) rememberedValue3;

@@ -33,7 +33,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
     public final Profile playlist;
     public final PlaylistStore store;
     public final JSONObject config;
-    public final Action onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Modifier theme;
     public final MutableState typeState;
     public final MutableState nameState;
@@ -43,10 +43,10 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
     public final MutableState passwordState;
     public final MutableState statusState;
     public final MutableState urlState;
-    public final Action onSave;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final MutableState pendingState;
 
-    public AddPlaylistDialog(Profile playlist, PlaylistStore store, JSONObject config, Action onDismiss, Modifier theme, MutableState typeState, MutableState nameState, MutableState serverState, MutableState backupState, MutableState usernameState, MutableState passwordState, MutableState statusState, MutableState urlState, Action onSave, MutableState pendingState) {
+    public AddPlaylistDialog(Profile playlist, PlaylistStore store, JSONObject config, kotlin.jvm.functions.Function0 onDismiss, Modifier theme, MutableState typeState, MutableState nameState, MutableState serverState, MutableState backupState, MutableState usernameState, MutableState passwordState, MutableState statusState, MutableState urlState, kotlin.jvm.functions.Function0 onSave, MutableState pendingState) {
         this.playlist = playlist;
         this.store = store;
         this.config = config;
@@ -86,7 +86,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
             Modifier theme = this.theme;
             MutableState typeState = this.typeState;
             // The type section gets the same typeState that decides which fields appear below.
-            FlowLayout.flowRow(null, horizontalSpacing, verticalSpacing, 0, 0, null, Native.composable(-1553036584, new XtreamLoginSection(theme, typeState), composer), composer, 1573296);
+            FlowLayout.flowRow(null, horizontalSpacing, verticalSpacing, 0, 0, null, Native.composable(-1553036584, new XtreamLoginSection((a0.p_2) theme, typeState), composer), composer, 1573296);
             MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
             // Each text-field updater is built once, while its slot is still EMPTY, and reused
@@ -106,7 +106,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
             // fields. Any other type, including an empty one, shows the single URL field.
             boolean isXtream = Intrinsics.areEqual((String) typeState.getValue(), "xtream");
             PlaylistStore store = this.store;
-            Action onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             JSONObject config = this.config;
             if (isXtream) {
                 // The two branches open groups with different keys. Switching type therefore
@@ -162,7 +162,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
                 if (changed || saveSlot == empty) {
                     // The trailing 1 differs from the 2 used in the URL branch; every other
                     // argument is the same.
-                    saveSlot = new SaveAction(store, this.nameState, this.typeState, this.serverState, this.statusState, this.playlist, this.config, this.urlState, this.backupState, this.usernameState, this.passwordState, this.onDismiss, 1);
+                    saveSlot = new AddPlaylistSaveAction(store, this.nameState, this.typeState, this.serverState, this.statusState, this.playlist, this.config, this.urlState, this.backupState, this.usernameState, this.passwordState, this.onDismiss, 1);
                     composer.updateScopedValue(saveSlot);
                 }
                 Action onSubmit = (Action) saveSlot;
@@ -185,7 +185,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
                 boolean changed = HashCombiner.restartGroupChanged(composer, false, 1341268690, store) | composer.changed(playlist) | composer.changedInstance(config) | composer.changed(onDismiss);
                 Object saveSlot = composer.nextSlot();
                 if (changed || saveSlot == empty) {
-                    saveSlot = new SaveAction(store, this.nameState, this.typeState, this.serverState, this.statusState, this.playlist, this.config, this.urlState, this.backupState, this.usernameState, this.passwordState, this.onDismiss, 2);
+                    saveSlot = new AddPlaylistSaveAction(store, this.nameState, this.typeState, this.serverState, this.statusState, this.playlist, this.config, this.urlState, this.backupState, this.usernameState, this.passwordState, this.onDismiss, 2);
                     composer.updateScopedValue(saveSlot);
                 }
                 Action onSubmit = (Action) saveSlot;

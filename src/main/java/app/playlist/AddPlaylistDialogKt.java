@@ -10,7 +10,7 @@ import app.diagnostics.LicenceException;
 import app.diagnostics.LicenceState;
 import app.diagnostics.Profile;
 import app.diagnostics.PlaylistStore;
-import data.StoreCallbacks;
+import app.diagnostics.UiActionHandler;
 import app.diagnostics.AppException;
 
 import java.text.SimpleDateFormat;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import secure.PlaylistSecrets;
+import app.decoder.ProfileStore;
 import ui.AddSavedHandler;
 
 public abstract class AddPlaylistDialogKt {
@@ -76,7 +76,7 @@ public abstract class AddPlaylistDialogKt {
                         try {
                             // Any Throwable from open is caught here, so an unreadable stored
                             // login never stops the dialog from opening.
-                            result = PlaylistSecrets.open(playlist);
+                            result = ProfileStore.readDetails(playlist);
                         } catch (Throwable e) {
                             result = n3.z_2.f(e);
                         }
@@ -165,8 +165,8 @@ public abstract class AddPlaylistDialogKt {
             // added. For example, 256 becomes 4 and 128 becomes 2.
             Widgets.dialogFrame(onDismiss, 640,
                     R.f_2.b(-1135021837,
-                    new AddPlaylistDialogBody(playlist, store, config, onSaved, focusRequester, typeState, nameState, serverState,
-                            backupsState, usernameState, passwordState, statusState, locationState, onDismiss, busyState),
+                    new AddPlaylistDialog(playlist, store, config, onSaved, focusRequester, (runtime.MutableState) typeState, (runtime.MutableState) nameState, (runtime.MutableState) serverState,
+                            (runtime.MutableState) backupsState, (runtime.MutableState) usernameState, (runtime.MutableState) passwordState, (runtime.MutableState) statusState, (runtime.MutableState) locationState, onDismiss, (runtime.MutableState) busyState),
                     composer),
                     composer, dirty2 >> 6 & 0xe | 0x1b0, 0);
             Unit unit = Unit.INSTANCE;
@@ -186,7 +186,7 @@ public abstract class AddPlaylistDialogKt {
         if (scope != null) {
             // The restarter keeps the caller's original changed flags, not dirty2, so a restart
             // runs the slot checks again from scratch.
-            scope.d = new DialogRestarter(store, playlist, onDismiss, onSaved, changed, 1);
+            scope.d = new ComposableWrapper(store, playlist, onDismiss, onSaved, changed, 1);
         }
     }
 
@@ -211,7 +211,7 @@ public abstract class AddPlaylistDialogKt {
             J.X_2 empty = J.l_2.a;
             a0.p_2 focusRequester = (a0.p_2) (remembered == empty ? p1.f_2.a(composer) : remembered);
             composer.p(false);
-            Widgets.dialogFrame(onDismiss, 640, R.f_2.b(-1220040599, new DialogBodies(store, onDismiss, focusRequester, 0), composer),
+            Widgets.dialogFrame(onDismiss, 640, R.f_2.b(-1220040599, new LicenceDialogContent(store, onDismiss, focusRequester, 0), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0, 0);
             Unit unit = Unit.INSTANCE;
             composer.U(1904457693);
@@ -230,7 +230,7 @@ public abstract class AddPlaylistDialogKt {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PairRestarter(changed, 2, store, onDismiss);
+            scope.d = new DialogContentWrapper(changed, 2, store, onDismiss);
         }
     }
 
@@ -254,12 +254,12 @@ public abstract class AddPlaylistDialogKt {
         } else {
             // dirty >> 3 & 0xe passes onDismiss's slot as the first slot. For example, 32 becomes
             // 4.
-            Widgets.dialogFrame(onDismiss, 0.0F, R.f_2.b(-682809665, new DialogBodies(store, onDismiss, onPick, 1), composer), composer,
+            Widgets.dialogFrame(onDismiss, 0.0F, R.f_2.b(-682809665, new LicenceDialogContent(store, onDismiss, onPick, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x180, 2);
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TripleRestarter(store, onDismiss, onPick, changed, 4);
+            scope.d = new ComposableInvoker3(store, (x3.a_2) onDismiss, onPick, changed, 4);
         }
     }
 
@@ -439,7 +439,7 @@ public abstract class AddPlaylistDialogKt {
             String offlineNote;
             // The offline note is added only when licence.offline is set and offlineSince is
             // non-empty. The result is the detail followed by " (Offline: ", offlineSince and ")".
-            if (licence.offline && (offlineSince = licence.offlineSince).length() > 0) {
+            if (licence.offline() && (offlineSince = licence.message()).length() > 0) {
                 offlineNote = C.j_2.j(" (Offline: ", offlineSince, ")");
             } else {
                 offlineNote = "";
@@ -447,11 +447,11 @@ public abstract class AddPlaylistDialogKt {
             Widgets.hint(C.j_2.i(summaryDetail, offlineNote), null, 14, composer, 384, 2);
             composer.U(-934135932);
             // The notice box is drawn only for a non-empty notice.
-            if (licence.notice.length() > 0) {
+            if (licence.notice().length() > 0) {
                 long noticeSize = W3.d_2.F(15);
                 V.o_2 noticeModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier,
                         1.0F), Palette.noticeBackground, y.e_2.b(medium)), large);
-                G.V_2.b(licence.notice, noticeModifier, textColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                G.V_2.b(licence.notice(), noticeModifier, textColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131056);
             }
             composer.p(false);
@@ -459,7 +459,7 @@ public abstract class AddPlaylistDialogKt {
             // licenceSummary uses for "Lifetime licence".
             boolean lifetime = Intrinsics.areEqual(licence.status(), "licensed") && licence.licensedUntil() == 0L;
             t.b_2.a(null, new t.f_2(medium), new t.f_2(medium), 0, 0, null,
-                    R.f_2.b(330259611, new LicenceButtons(lifetime, licence, store, dialog, status), composer), composer, 1573296);
+                    R.f_2.b(330259611, new LicenceButtonsContent(lifetime, licence, store, dialog, status), composer), composer, 1573296);
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             G.V_2.b("Add playlists from your phone", null, textColor, W3.d_2.F(17), null, H0.k_2.n, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -506,26 +506,26 @@ public abstract class AddPlaylistDialogKt {
             G.V_2.b(device.mac, null, textColor, W3.d_2.F(16), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
             Widgets.hint("Device key", null, 12, composer, 390, 2);
-            String deviceKey = licence.deviceKey;
+            String deviceKey = licence.deviceKey();
             // An empty device key shows a placeholder instead of a blank value.
             G.V_2.b(deviceKey.length() == 0 ? "shown once online" : deviceKey, null, textColor, W3.d_2.F(16), null, semiBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.p(true);
             composer.p(true);
-            int linkedDevices = licence.linkedDevices;
+            int linkedDevices = licence.groupDevices();
             // Only a count above 1 switches to the linked-devices text; 0 and 1 show the
             // invitation to link.
             Widgets.hint(linkedDevices > 1 ? p1.f_2.c(linkedDevices, "Linked: ", " devices share these playlists. Each has its own licence.")
                     : "Link your other devices once and they all share the same playlists.", null, 14, composer, 384, 2);
             t.b_2.a(null, new t.f_2(medium), new t.f_2(medium), 0, 0, null,
-                    R.f_2.b(-85294780, new LinkButtons(store, alert, dialog), composer), composer, 1573296);
+                    R.f_2.b(-85294780, new LinkActionsContent(store, alert, dialog), composer), composer, 1573296);
             composer.p(true);
             composer.p(true);
             Unit unit = Unit.INSTANCE;
             composer.U(637029784);
             Object rememberedEffect = composer.K();
             if (rememberedEffect == empty) {
-                rememberedEffect = new FocusFirstEffect(focusRequester, null);
+                rememberedEffect = new RequestFocusEffect(focusRequester, null);
                 composer.e0(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
@@ -549,7 +549,7 @@ public abstract class AddPlaylistDialogKt {
                         composer.U(637043214);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateSetter(dialog, 24);
+                            rememberedDismiss = new FieldResetAction(dialog, 24);
                             composer.e0(rememberedDismiss);
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
@@ -581,7 +581,7 @@ public abstract class AddPlaylistDialogKt {
                         composer.U(637037534);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new CloseAddDialog(dialog, editingState = editing, 0);
+                            rememberedDismiss = new ResetFormState(dialog, editingState = editing, 0);
                             composer.e0(rememberedDismiss);
                         } else {
                             editingState = editing;
@@ -611,7 +611,7 @@ public abstract class AddPlaylistDialogKt {
                         composer.U(637090222);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateSetter(dialog, 21);
+                            rememberedDismiss = new FieldResetAction(dialog, 21);
                             composer.e0(rememberedDismiss);
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
@@ -633,14 +633,14 @@ public abstract class AddPlaylistDialogKt {
                         composer.U(637075662);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateSetter(dialog, 20);
+                            rememberedDismiss = new FieldResetAction(dialog, 20);
                             composer.e0(rememberedDismiss);
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         boolean storeChanged = C.j_2.t(composer, false, 637076580, store);
                         Object rememberedSubmit = composer.K();
                         if (storeChanged || rememberedSubmit == empty) {
-                            rememberedSubmit = new CodeSubmitAction(store, dialog, alert, 1);
+                            rememberedSubmit = new LinkDeviceLambda(store, dialog, alert, 1);
                             composer.e0(rememberedSubmit);
                         }
                         Function1 onSubmit = (Function1) rememberedSubmit;
@@ -664,14 +664,14 @@ public abstract class AddPlaylistDialogKt {
                         composer.U(637048942);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateSetter(dialog, 25);
+                            rememberedDismiss = new FieldResetAction(dialog, 25);
                             composer.e0(rememberedDismiss);
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         boolean storeChanged = C.j_2.t(composer, false, 637050047, store);
                         Object rememberedSubmit = composer.K();
                         if (storeChanged || rememberedSubmit == empty) {
-                            rememberedSubmit = new CodeSubmitAction(store, dialog, alert, 0);
+                            rememberedSubmit = new LinkDeviceLambda(store, dialog, alert, 0);
                             composer.e0(rememberedSubmit);
                         }
                         Function1 onSubmit = (Function1) rememberedSubmit;
@@ -695,14 +695,14 @@ public abstract class AddPlaylistDialogKt {
                 composer.U(637094129);
                 Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateSetter(editingState, 22);
+                    rememberedDismiss = new FieldResetAction(editingState, 22);
                     composer.e0(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 boolean storeChanged = C.j_2.t(composer, false, 637095116, store);
                 Object rememberedSaved = composer.K();
                 if (storeChanged || rememberedSaved == empty) {
-                    rememberedSaved = new EditSavedAction(store, editingState, 0);
+                    rememberedSaved = new SettingsAction(store, editingState, 0);
                     composer.e0(rememberedSaved);
                 }
                 Function0 onSaved = (Function0) rememberedSaved;
@@ -717,7 +717,7 @@ public abstract class AddPlaylistDialogKt {
                 composer.U(679941360);
                 Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateSetter(alert, 23);
+                    rememberedDismiss = new FieldResetAction(alert, 23);
                     composer.e0(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
@@ -727,7 +727,7 @@ public abstract class AddPlaylistDialogKt {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestarter(store, navigator, changed, 5);
+            scope.d = new ComposableDispatcher2(store, navigator, changed, 5);
         }
     }
 
@@ -741,7 +741,7 @@ public abstract class AddPlaylistDialogKt {
         if (!store.getSettings().isActive()) {
             if (!licenceChecked) {
                 statusState.setValue("Checking your licence\u2026");
-                store.refreshLicence(new StoreCallbacks(playlist, statusState, store, navigator, alertState, 4));
+                store.refreshLicence(new UiActionHandler(playlist, statusState, store, navigator, alertState, 4));
                 return;
             }
             LicenceState licence = store.getSettings();
@@ -820,8 +820,8 @@ public abstract class AddPlaylistDialogKt {
         }
         // The status text is set before testLogin is called.
         statusState.setValue("Checking the login\u2026");
-        store.launchTask(new SaveLogin(store, name, playlist, config, typeState, backupsState, usernameState, serverState, passwordState,
-                locationState), new RunCallback(onSaved, 3), new SetText(statusState, 14));
+        store.launchTask(new AddPlaylistSubmit(store, name, playlist, config, typeState, locationState, backupsState, serverState, usernameState,
+                passwordState), new InvokeCallback((x3.a_2) onSaved, 3), new StateUpdater(statusState, 14));
     }
 
     /**

@@ -29,7 +29,7 @@ public final class AddPlaylistLauncher implements Function0 {
   public final Object invoke() {
     Navigator context = this.context;
     PlaylistStore session = this.session;
-    KidsScreenKt.openTitle(this.nameState, this.urlState, this.groupState, this.confirmState, this.errorState, context, this.scope, session);
+    KidsScreenKt.openTitle((J.d0_2) this.nameState, (J.d0_2) this.urlState, (J.d0_2) this.groupState, (J.d0_2) this.confirmState, (J.d0_2) this.errorState, context, this.scope, session);
     return Unit.INSTANCE;
   }
 

@@ -10,7 +10,7 @@ import y3.i_2;
 import org.json.JSONObject;
 
 // Function reference to the dialog's local save function.
-public final class AddPlaylistSaveAction extends h_2 implements Function0 {
+public final class AddPlaylistSaveAction extends h_2 implements functions.Action {
   /**
    * Arguments reach submitLogin by position, not by name. Whatever the caller calls its fifth
    * state arrives as the fifth state there, so keep this parameter list and the call in invoke in
@@ -41,7 +41,7 @@ public final class AddPlaylistSaveAction extends h_2 implements Function0 {
   public final Object invoke() {
     MutableState parentLoginTab = this.statusState;
     MutableState parentTestBusy = this.pendingState;
-    AddPlaylistDialogKt.submitLogin(this.session, this.nameState, this.urlState, this.groupState, this.confirmState, this.profile, this.json, this.ownerState, parentLoginTab, parentTestBusy, this.errorState, this.onSave);
+    AddPlaylistDialogKt.submitPlaylist(this.session, (J.d0_2) this.nameState, (J.d0_2) this.urlState, (J.d0_2) this.groupState, (J.d0_2) this.confirmState, this.profile, this.json, (J.d0_2) parentLoginTab, (J.d0_2) parentTestBusy, (J.d0_2) this.errorState, (J.d0_2) this.ownerState, this.onSave);
     return Unit.INSTANCE;
   }
 

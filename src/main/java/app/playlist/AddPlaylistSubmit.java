@@ -71,7 +71,7 @@ public final class AddPlaylistSubmit implements x3.a_2 {
                 new XtreamClient(server, username, password, null, null, 24).authenticate();
                 // A new playlist gets an empty parent id. An edit passes the edited profile's id.
                 String parentId = editing != null ? editing.id : "";
-                ProfileStore.addProfile(store.playlistFile, name, "xtream", xtreamLink, parentId, 16);
+                ProfileStore.saveProfile$default(store.playlistFile, name, "xtream", xtreamLink, parentId, 16);
             } else {
                 JSONObject config;
                 if (y3.j_2.a((String) typeState.getValue(), "xtream")) {
@@ -121,7 +121,7 @@ public final class AddPlaylistSubmit implements x3.a_2 {
                 String type = (String) typeState.getValue();
                 y3.j_2.b(config);
                 String parentId = editing != null ? editing.id : "";
-                ProfileStore.addProfile(store.playlistFile, name, type, config, parentId, 16);
+                ProfileStore.saveProfile$default(store.playlistFile, name, type, config, parentId, 16);
             }
             return m3.p_2.a;
         } catch (Throwable thrown) {

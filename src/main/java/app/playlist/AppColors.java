@@ -70,4 +70,16 @@ public abstract class AppColors {
                 I.a_2.u,
                 I.a_2.v);
     }
+
+    // The names the screens (and Palette) use, by role. They come after the static block so that
+    // they read its values. The fields above are named apart from their values: errorColor is the
+    // light text, dangerColor the dim text, surfaceColor the blue accent, textColor the red.
+    public static final long background = primaryColor;
+    public static final long card = secondaryColor, cardBackground = card, cardColor = card, posterColor = card;
+    public static final long surface = successColor, SURFACE = surface, noticeBackground = warningColor;
+    public static final long text = errorColor, TEXT = text, textPrimary = text, onSurface = text, titleColor = text;
+    public static final long TEXT_MUTED = dangerColor, textSecondary = TEXT_MUTED, statusColor = TEXT_MUTED, placeholderColor = TEXT_MUTED;
+    public static final long accent = surfaceColor, ACCENT = accent, highlight = accent, progressColor = accent, INFO = borderColor;
+    public static final long textOnHighlight = whiteColor, success = mutedColor, warning = highlightColor, STAR = warning, trial = warning;
+    public static final long error = textColor, ERROR = error, danger = error;
 }

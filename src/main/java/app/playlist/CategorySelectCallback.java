@@ -10,7 +10,7 @@ import java.util.Set;
  * selectedCategory holds the expected PIN, categories holds the Navigator, and repository holds
  * the PlaybackController.
  */
-public final class CategorySelectCallback implements x3.c_2 {
+public final class CategorySelectCallback implements functions.ComposeFunction1 {
     public final int kind;
     public final J.d0_2 selectedCategory;
     public final Object categories;

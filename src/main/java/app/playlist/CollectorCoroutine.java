@@ -4,7 +4,7 @@ package app.playlist;
  * h builds a fresh instance through i, with the given scope and completion, and runs it at once
  * with m3.p_2.a.
  */
-public final class CollectorCoroutine extends s3.i_2 implements x3.e_2 {
+public final class CollectorCoroutine extends s3.i_2 implements functions.ComposeFunction2 {
    public Object scope;
    public final a0.p_2 focusRequester;
 

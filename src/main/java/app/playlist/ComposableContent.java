@@ -72,7 +72,7 @@ public final class ComposableContent implements x3.e_2 {
                 String str4 = title;
                 x3.a_2 action2 = onClick;
                 int defaults2 = modifier;
-                CategoryTiles.CategoryTile(str4, subtitle, (m3.h_2) payload, colors, shape, enabled, action2, composer2, changed2, defaults2);
+                KidsScreenKt.CategoryTile(str4, subtitle, (m3.h_2) payload, colors, shape, enabled, action2, composer2, changed2, defaults2);
                 return m3.p_2.a;
             }
         }

@@ -48,7 +48,7 @@ public final class ComposableDispatcher implements x3.e_2 {
       case 3:
          changed.intValue();
          updated = J.d_2.Z(this.changedFlags | 1);
-         SettingsScreens.ExtrasSettings((PlaylistStore)this.target, composer, updated);
+         SettingsScreens.KeelPlusSettings((PlaylistStore)this.target, composer, updated);
          return m3.p_2.a;
       case 4:
          changed.intValue();

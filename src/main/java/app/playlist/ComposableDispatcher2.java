@@ -33,7 +33,7 @@ public final class ComposableDispatcher2 implements x3.e_2 {
         switch (kind) {
             case 0: {
                 int z = J.d_2.Z(changedFlags | 1);
-                TvGuideKt.TvGuideScreen(repository, navigator, composerObj, z);
+                TvGuideKt.TvGuideScreen(repository, navigator, (runtime.Composer) composerObj, z);
                 return m3.p_2.a;
             }
             case 1: {

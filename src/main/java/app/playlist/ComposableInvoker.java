@@ -28,7 +28,7 @@ public final class ComposableInvoker implements x3.e_2 {
         // The low bit of flags is always set before J.d_2.Z. The Integer argument is otherwise
         // ignored.
         int z = J.d_2.Z(flags | 1);
-        TvGuideKt.ChannelRow(model, items, durationMs, onClick, composerObj, z);
+        TvGuideKt.ChannelRow(model, items, durationMs, onClick, (runtime.Composer) composerObj, z);
         return m3.p_2.a;
     }
 }

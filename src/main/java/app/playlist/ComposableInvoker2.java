@@ -38,7 +38,7 @@ public final class ComposableInvoker2 implements x3.e_2 {
         final int changed = J.d_2.Z(this.padding | 0x1);
         final int flags = this.flags;
         final int size = this.size;
-        Widgets.FilterChip(this.title, this.onClick, this.modifier, this.enabled, this.selected, this.focused, this.style, flags, composer, changed, size);
+        Widgets.button(this.title, this.onClick, this.modifier, this.enabled, this.selected, this.focused, this.style, flags, composer, changed, size);
         return m3.p_2.a;
     }
 }

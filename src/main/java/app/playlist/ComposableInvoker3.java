@@ -50,21 +50,21 @@ public final class ComposableInvoker3 implements x3.e_2 {
                     changedArg.intValue();
                     int flags = J.d_2.Z(changed | 1);
                     // ChannelPanel receives third before second.
-                    PlayerControlsKt.ChannelPanel((PlaybackController) first, (x3.a_2) third, (x3.a_2) second, composer, flags);
+                    PlayerControlsKt.AudioSettingsDialog((PlaybackController) first, (x3.a_2) third, (x3.a_2) second, composer, flags);
                     return m3.p_2.a;
                 }
             case 3:
                 {
                     changedArg.intValue();
                     int flags = J.d_2.Z(changed | 1);
-                    PlayerControlsKt.AudioSyncPanel((PlaybackController) first, (x3.a_2) third, (V.o_2) second, composer, flags);
+                    PlayerControlsKt.AudioSyncBar((PlaybackController) first, (x3.a_2) third, (V.o_2) second, composer, flags);
                     return m3.p_2.a;
                 }
             case 4:
                 {
                     changedArg.intValue();
                     int flags = J.d_2.Z(changed | 1);
-                    AddPlaylistDialogKt.EditPlaylistDialog((PlaylistStore) first, (x3.a_2) third, (x3.c_2) second, composer, flags);
+                    AddPlaylistDialogKt.PickEditDialog((PlaylistStore) first, (x3.a_2) third, (x3.c_2) second, composer, flags);
                     return m3.p_2.a;
                 }
             case 5:
@@ -73,14 +73,14 @@ public final class ComposableInvoker3 implements x3.e_2 {
                     // non-null.
                     changedArg.getClass();
                     int flags = J.d_2.Z(changed | 1);
-                    SettingsScreens.PlaylistHealthCard((PlaylistStore) first, (V.o_2) second, (x3.a_2) third, composer, flags);
+                    SettingsScreens.PlaylistHealthCard((PlaylistStore) first, (V.o_2) second, (kotlin.jvm.functions.Function0) third, composer, flags);
                     return m3.p_2.a;
                 }
             case 6:
                 {
                     changedArg.intValue();
                     int flags = J.d_2.Z(changed | 1);
-                    SettingsScreens.PinEntryDialog((String) first, (x3.a_2) third, (x3.c_2) second, composer, flags);
+                    SettingsScreens.PinEntryDialog((String) first, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function1) second, composer, flags);
                     return m3.p_2.a;
                 }
             default:

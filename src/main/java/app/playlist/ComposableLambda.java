@@ -32,14 +32,14 @@ public final class ComposableLambda implements x3.e_2 {
                 final String title = this.title;
                 final String subtitle = this.subtitle;
                 final x3.c_2 onClick = this.onClick;
-                Widgets.OptionButton(changed, composer, title, subtitle, this.onDismiss, onClick);
+                Widgets.PinDialog(changed, composer, title, subtitle, this.onDismiss, onClick);
                 return m3.p_2.a;
             }
             default: {
                 final J.p_2 composer = (J.p_2)o;
                 ((Integer)o2).intValue();
                 // Both variants pass the same fields. Only the widget called differs.
-                Widgets.OptionDialog(J.d_2.Z(this.flags | 0x1), composer, this.title, this.subtitle, this.onDismiss, this.onClick);
+                Widgets.PinDialog(J.d_2.Z(this.flags | 0x1), composer, this.title, this.subtitle, this.onDismiss, this.onClick);
                 return m3.p_2.a;
             }
         }

@@ -36,7 +36,7 @@ public final class ComposeDispatcher implements ComposeFunction2 {
         this.changed = changed;
     }
 
-    public ComposeDispatcher(PlaylistStore playlistStore, StreamEntry streamEntry, Action action, Action action2, Action action3, int changed) {
+    public ComposeDispatcher(PlaylistStore playlistStore, StreamEntry streamEntry, x3.a_2 action, x3.a_2 action2, x3.a_2 action3, int changed) {
         this.mode = 1;
         this.label = playlistStore;
         this.value = streamEntry;
@@ -65,7 +65,7 @@ public final class ComposeDispatcher implements ComposeFunction2 {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;
-                Preferences.choiceRow(
+                Preferences.SearchFields(
                     (String) this.label,
                     (ComposeFunction1) this.onChange,
                     (String) this.value,
@@ -81,9 +81,9 @@ public final class ComposeDispatcher implements ComposeFunction2 {
                 LiveScreenKt.ChannelItem(
                     (PlaylistStore) this.label,
                     (StreamEntry) this.value,
-                    (Action) this.extra,
-                    (Action) this.onChange,
-                    (Action) this.onClick,
+                    (x3.a_2) this.extra,
+                    (x3.a_2) this.onChange,
+                    (x3.a_2) this.onClick,
                     composer2,
                     ComposerKt.updateChangedFlags(this.changed | 1)
                 );
@@ -97,8 +97,8 @@ public final class ComposeDispatcher implements ComposeFunction2 {
                     (String) this.label,
                     (KidsConfig) this.value,
                     (List) this.extra,
-                    (Action) this.onClick,
-                    (ComposeFunction1) this.onChange,
+                    (kotlin.jvm.functions.Function0) this.onClick,
+                    (kotlin.jvm.functions.Function1) this.onChange,
                     composer3,
                     ComposerKt.updateChangedFlags(this.changed | 1)
                 );

@@ -15,6 +15,6 @@ internal class ConnectTask(
     suspend fun run(scope: PointerInputScope) {
         // The handler gets a copy of enabled but the same state holders, so its writes reach flag,
         // pending and tracker.
-        scope.d(ConnectPointerHandler(enabled, flag, pending, tracker))
+        scope.d { ToggleLockAction(enabled, flag as J.d0_2, pending as J.d0_2, tracker as J.h0_2).b(it) }
     }
 }

@@ -95,12 +95,12 @@ public final class ConnectionFormContent extends y3.k_2 implements x3.g_2 {
             boolean invalidAll = invalidPassword | composer.f(enabled) | composer.h(item);
             Object onClick = composer.K();
             if (invalidAll || onClick == J.l_2.a) {
-                composer.e0(onClick = new ItemClick(label, host, user, password, enabled, appState, item, repo));
+                composer.e0(onClick = new ConfirmPlaylistAction(label, host, user, password, enabled, appState, item, repo));
             }
             x3.a_2 onClickFn = (x3.a_2) onClick;
             composer.p(false);
             // The same repo is passed to both the card and the click handler.
-            HomeScreen.ItemCard(repo, item, focusRequester, null, onClickFn, composer, 72, 8);
+            KidsScreenKt.ContinueCard(repo, item, focusRequester, null, onClickFn, composer, 72, 8);
             composer.p(true);
             composer.p(false);
         }

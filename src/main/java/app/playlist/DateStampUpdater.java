@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import java.text.SimpleDateFormat;
 
 // Stores the given entry in the state; both kinds behave the same.
-public final class DateStampUpdater implements Function0 {
+public final class DateStampUpdater implements functions.Action {
   /**
    * Any kind other than 0 takes the default branch, which does the same.
    */
@@ -27,11 +27,11 @@ public final class DateStampUpdater implements Function0 {
       case 0:
         // Reading this static field makes sure LiveScreenKt is initialized before the state
         // changes.
-        SimpleDateFormat dateFormat = LiveScreenKt.dateFormat;
+        SimpleDateFormat dateFormat = LiveScreenKt.timeFormat;
         field1.setValue(field0);
         return unit;
       default:
-        SimpleDateFormat dateFormat2 = LiveScreenKt.dateFormat;
+        SimpleDateFormat dateFormat2 = LiveScreenKt.timeFormat;
         field1.setValue(field0);
         return unit;
     }

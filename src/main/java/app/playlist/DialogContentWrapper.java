@@ -35,7 +35,7 @@ public final class DialogContentWrapper implements Function2 {
       case 1: {
         PlaybackController controller = (PlaybackController) this.field0;
         V.o_2 modifier = (V.o_2) this.field1;
-        PlayerControlsKt.PlayerControls(controller, modifier, composer, J.d_2.Z(this.index | 1));
+        PlayerControlsKt.UpNextCard(controller, modifier, composer, J.d_2.Z(this.index | 1));
         return Unit.INSTANCE;
       }
       default: {

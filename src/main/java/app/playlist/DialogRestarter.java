@@ -32,7 +32,7 @@ public final class DialogRestarter implements ComposeFunction2 {
         int flags = ComposerKt.updateChangedFlags(changed | 1);
         ComposableLambda content = this.content;
         int defaults = this.defaults;
-        Preferences.dialog(onDismiss, width, content, composer, flags, defaults);
+        Preferences.dialogFrame(onDismiss, width, content, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class EpisodePickLambda implements x3.c_2 {
                 List list = (List) this.$target;
                 int size = list.size();
                 D.w_2 keys = new D.w_2(keyFactory, 17, list);
-                ListItemLambda contentTypes = new ListItemLambda(3, list);
+                IndexedItemAccessor contentTypes = new IndexedItemAccessor(3, list);
                 EpisodeListItemContent itemContent = new EpisodeListItemContent(list, (a0.p_2) this.$detail, this.$navigator, list, this.$pending, this.$selection, this.$playback, this.$error, this.$result, this.$repository);
                 scope.B(size, keys, contentTypes, new R.a_2(-1091073711, true, itemContent));
                 return m3.p_2.a;
@@ -110,11 +110,11 @@ public final class EpisodePickLambda implements x3.c_2 {
                     latest = it.next();
                     if (it.hasNext()) {
                         Progress progress = playlistStore.progressOf((StreamEntry) latest);
-                        long latestUpdated = progress.updated;
+                        long latestUpdated = progress.t;
                         do {
                             Object candidate = it.next();
                             Progress candidateProgress = playlistStore.progressOf((StreamEntry) candidate);
-                            long candidateUpdated = candidateProgress.updated;
+                            long candidateUpdated = candidateProgress.t;
                             // The strict comparison keeps the first of equal timestamps. For
                             // updated values 50, 70 and 70, the second episode wins.
                             if (latestUpdated < candidateUpdated) {
@@ -127,7 +127,7 @@ public final class EpisodePickLambda implements x3.c_2 {
                 StreamEntry streamEntry = (StreamEntry) latest;
                 if (streamEntry == null) {
                     // With no started episode, pickEpisodeToResume chooses from the full list.
-                    streamEntry = EpisodeCardsKt.pickEpisodeToResume(playlistStore, episodes);
+                    streamEntry = MediaScreens.pickEpisodeToResume(playlistStore, episodes);
                 } else {
                     int index = episodes.indexOf(streamEntry);
                     Progress progress = playlistStore.progressOf(streamEntry);
@@ -142,7 +142,7 @@ public final class EpisodePickLambda implements x3.c_2 {
                 if (streamEntry == null) {
                     // The holder arguments go in a different field order from the loadEpisodes
                     // calls in ShowScreenLambda. Keep the positions if fields are renamed.
-                    MediaScreensKt.loadEpisodes(playlistStore, this.$selection, this.$playback, this.$error, this.$result, pending, (StreamEntry) this.$target);
+                    KidsScreenKt.loadEpisodes(playlistStore, this.$selection, this.$playback, this.$error, this.$result, pending, (StreamEntry) this.$target);
                 } else {
                     // The index is looked up again because the entry may have moved on from the
                     // started one. indexOf matches with equals.

@@ -16,7 +16,7 @@ internal class ExpiryTimer(
         delay(900)
         // The state is read again after the wait, so a position set meanwhile wins. Only movies
         // and episodes seek.
-        state.value?.let { if (player.isMovieOrEpisode()) player.seekTo(it) }
+        state.value?.let { if (player.isVod()) player.requestSeek(it) }
         // Cleared even when no seek ran.
         state.value = null
         tracker.intValue = 0

@@ -8,15 +8,23 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import app.diagnostics.Programme
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Loads the listings for a key once, behind the mutex; a failure stores an empty list.
 internal class FetchChannelListTask(
     private val key: String,
-    private val values: SnapshotStateMap<String, List<StreamEntry>>,
+    private val values: T.v_2<String, List<Programme>>,
     private val store: PlaylistStore,
     private val mutex: Mutex,
     private val fallbackChannel: StreamEntry,
-) {
+    completion: Any?,
+) : x3.e_2 {
+    // The effect PlaylistItemContent launches keyed by the entry: runs run().
+    @Suppress("UNCHECKED_CAST")
+    override fun h(x: Any?, y: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+
     suspend fun run() {
         // A key already present is never fetched again, even if its list is empty.
         if (key.isEmpty() || values.containsKey(key)) return
@@ -26,7 +34,8 @@ internal class FetchChannelListTask(
         val listings = runCatching {
             // Tasks sharing this mutex fetch one at a time.
             mutex.withLock {
-                withContext(Dispatchers.IO) { EpgListingsFetcher(server, fallbackChannel).run() }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO) { EpgListingsFetcher(server, fallbackChannel, null).k(Unit) as List<Programme> }
             }
         }.getOrElse { emptyList() }
         // On failure the empty list still marks the key as tried.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Writes a fixed value, chosen by kind, into the captured state.
-public final class FieldResetAction implements Function0 {
+public final class FieldResetAction implements functions.Action {
   /**
    * Callers choose the written value by number, for example 26 for "xtream" and 27 for "m3u".
    * Renumbering cases changes what existing callers store.

@@ -28,7 +28,7 @@ public final class FilterChipInvoker implements x3.e_2 {
         ((Integer) number).intValue();
         // The low bit of changedFlags is always set before J.d_2.Z.
         int z = J.d_2.Z(changedFlags | 1);
-        TvGuideKt.ProgrammeTile(label, hint, width, height, selected, onClick, composerObj, z);
+        TvGuideKt.ProgrammeCell(label, hint, width, height, selected, onClick, (runtime.Composer) composerObj, z);
         return m3.p_2.a;
     }
 }

@@ -119,7 +119,7 @@ public final class FilterDialogContent implements x3.e_2 {
             Set set = (Set) this.profile.allowed.get(this.profileKey);
             strM = n3.l_2.G((Iterable) (set == null ? n3.v_2.j : set), (String) this.selectedFilter.getValue()) ? "An allowed category: untick a title to hide it." : "Not an allowed category: tick a title to allow just that one.";
         }
-        Widgets.hintText(strM, null, 13, composer, 384, 2);
+        Widgets.hint(strM, null, 13, composer, 384, 2);
         composer.p(true);
         // Each U group is closed by p(false) before the next sibling starts. The keys must stay
         // distinct for slots to line up across recompositions.
@@ -130,7 +130,7 @@ public final class FilterDialogContent implements x3.e_2 {
         J.X_2 empty = J.l_2.a;
         // The save action is rebuilt only when onSave changes or the slot is still empty.
         if (saveChanged || objK == empty) {
-            objK = new CallbackAction(saveCallback, this.isSaving, 3);
+            objK = new SubmitAction(saveCallback, this.isSaving, 3);
             composer.e0(objK);
         }
         x3.a_2 saveAction = (x3.a_2) objK;
@@ -169,7 +169,7 @@ public final class FilterDialogContent implements x3.e_2 {
         composer.p(false);
         // The placeholder follows the same rule as the header: categories while none is selected,
         // titles after.
-        Widgets.filterField(str5, queryChanged, (String) this.selectedFilter.getValue() == null ? "Filter categories" : "Filter titles", androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), false, false, null, null, null, composer, 3120, 496);
+        Widgets.textField(str5, queryChanged, (String) this.selectedFilter.getValue() == null ? "Filter categories" : "Filter titles", androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), false, false, null, null, null, composer, 3120, 496);
         v.a_2 gridColumns = new v.a_2(240);
         V.o_2 modifierC = androidx.compose.foundation.layout.c_2.c(t.u_2.a(modifier), 1.0f);
         t.f_2 horizontalSpacing = new t.f_2(spacing);

@@ -95,7 +95,7 @@ public final class FilteredItemsCoroutine extends s3.i_2 implements x3.e_2 {
                 sortedWith = n3.l_2.U(list2, new SortByValueComparator(watchedOrder, session, 1));
             }
             else {
-                final LinkedHashMap entries = (LinkedHashMap)session.playlistFile.entries;
+                final LinkedHashMap entries = (LinkedHashMap)session.playlistFile.progress;
                 final LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (final Map.Entry next2 : (Set<Map.Entry>)entries.entrySet()) {
                     // Keys are tested against currentPlaylistId() followed by "|episode|", e.g.
@@ -160,7 +160,7 @@ public final class FilteredItemsCoroutine extends s3.i_2 implements x3.e_2 {
             y3.j_2.d(selected, "access$LibraryScreen$lambda$3(...)");
             // This branch receives the full items list, not the category-filtered list built
             // above.
-            sortedWith = LiveScreenKt.itemsInCategory(session, type, items, selected, "");
+            sortedWith = LiveScreenKt.filterChannels(session, type, items, selected, "");
         }
         final J.W0_2 queryState = this.query;
         if (!E3.j_2.E0((String)queryState.getValue())) {

@@ -24,7 +24,7 @@ public final class FooterContent implements x3.e_2 {
       J.p_2 composer = (J.p_2)composerArg;
       ((Integer)changedArg).intValue();
       int updated = J.d_2.Z(this.changed | 1);
-      PlayerControls.TrackList(this.controller, this.trackIndex, this.action, composer, updated);
+      PlayerControlsKt.TrackDialog(this.controller, this.trackIndex, this.action, composer, updated);
       return m3.p_2.a;
    }
 }

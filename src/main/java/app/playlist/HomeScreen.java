@@ -3,7 +3,7 @@ package app.playlist;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.navigation.NavigateAction;
-import app.navigation.OpenSettingsAction;
+import app.sync.CoroutineTask;
 import app.diagnostics.LicenceState;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Profile;
@@ -63,7 +63,7 @@ public abstract class HomeScreen {
                 // Each remembered action in this method is rebuilt only when a value it captures
                 // has changed or its slot is still empty.
                 if (navigatorChanged || noPlaylistEffect == empty) {
-                    noPlaylistEffect = new NoPlaylistEffect(ctx, null);
+                    noPlaylistEffect = new OpenPlaylistsCoroutine(ctx, null);
                     composer.e0(noPlaylistEffect);
                 }
                 x3.e_2 noPlaylistBlock = (x3.e_2) noPlaylistEffect;
@@ -75,7 +75,7 @@ public abstract class HomeScreen {
                 J.u0_2 noPlaylistScope = composer.t();
                 if (noPlaylistScope != null) {
                     // The no-playlist path restarts with tag 1, the full screen with tag 2.
-                    noPlaylistScope.d = new ScreenRestart(state, ctx, changed, 1);
+                    noPlaylistScope.d = new ComposableDispatcher2(state, ctx, changed, 1);
                 }
                 return;
             }
@@ -308,7 +308,7 @@ public abstract class HomeScreen {
             boolean settingsChanged = C.j_2.t(composer, false, 239133591, state) | composer.h(ctx);
             Object settingsAction = composer.K();
             if (settingsChanged || settingsAction == empty) {
-                settingsAction = new OpenSettingsAction(state, ctx, showPinDialog);
+                settingsAction = new CoroutineTask(state, ctx, showPinDialog);
                 composer.e0(settingsAction);
             }
             x3.a_2 onSettings = (x3.a_2) settingsAction;
@@ -364,7 +364,7 @@ public abstract class HomeScreen {
             // Created once with no key and started with unit as its key, together with the same
             // focus requester as the Live TV tile.
             if (focusEffect == empty) {
-                focusEffect = new OpenPlaylistsCoroutine(focusRequester, null);
+                focusEffect = new CollectorCoroutine(focusRequester, null);
                 composer.e0(focusEffect);
             }
             x3.e_2 focusBlock = (x3.e_2) focusEffect;
@@ -373,7 +373,7 @@ public abstract class HomeScreen {
         }
         J.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(state, ctx, changed, 2);
+            restartScope.d = new ComposableDispatcher2(state, ctx, changed, 2);
         }
     }
 

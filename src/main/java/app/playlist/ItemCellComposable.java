@@ -73,7 +73,7 @@ public final class ItemCellComposable extends y3.k_2 implements x3.g_2 {
             }
             x3.a_2 queueAction = (x3.a_2) remembered2;
             composer.p(false);
-            EpisodeCardsKt.PosterCard(this.$repository, streamEntry, this.$compactRows, playAction, queueAction, composer, 64);
+            MediaScreens.PosterCard(this.$repository, streamEntry, this.$compactRows, playAction, queueAction, composer, 64);
             composer.p(false);
         }
         return m3.p_2.a;

@@ -6,7 +6,7 @@ import app.diagnostics.StreamEntry
 // Loads the selected item after a short pause, unless it is already pending.
 private suspend fun itemSyncTask(
     store: PlaylistStore,
-    pending: T.v_2,
+    pending: T.v_2<String, List<StreamEntry>>,
     selected: J.d0_2<StreamEntry?>
 ) {
     // Returns without work when nothing is selected or there is no active source.

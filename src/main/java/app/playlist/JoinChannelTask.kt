@@ -24,7 +24,7 @@ internal class JoinChannelTask(
         // Looks in the player's channel list first, then in the store's live list.
         val target = player.channelList.firstOrNull { it.num == n }
             ?: store.loadedLists["live"]?.firstOrNull { it.num == n && store.allowedInKidsMode(it, "") }
-        if (target != null) player.play(target)
+        if (target != null) PlaybackController.playWithDefaults(player, target, null, null, null, 0, null, null, false, 254)
         else player.showToast("No channel $n.")
     }
 }

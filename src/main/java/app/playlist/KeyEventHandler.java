@@ -13,7 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * depends on seekActive, overlayShown and menuOpen. It returns FALSE for keys it leaves alone and
  * TRUE for the rest.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements x3.c_2 {
+    public final Object b(Object event) { return invoke(event); }
+
     public final boolean tvMode;
     public final PlaybackController controller;
     public final StreamEntry channelInfo;
@@ -77,9 +79,9 @@ public final class KeyEventHandler implements Function1 {
                     if (W3.d_2.w(l0.c_2.L(keyEvent), 2)) {
                         long key = W3.l_2.e(keyEvent.getKeyCode());
                         if (l0.a_2.a(key, l0.a_2.e)) {
-                            controller.seekBy(-100L);
+                            controller.adjustAudioDelay(-100L);
                         } else if (l0.a_2.a(key, l0.a_2.f)) {
-                            controller.seekBy(100L);
+                            controller.adjustAudioDelay(100L);
                         } else if (l0.a_2.a(key, l0.a_2.g) || l0.a_2.a(key, l0.a_2.v) || l0.a_2.a(key, l0.a_2.M)) {
                             overlayShown.setValue(Boolean.TRUE);
                         }
@@ -116,7 +118,7 @@ public final class KeyEventHandler implements Function1 {
                     J.h0_2 focusIndex = this.focusIndex;
                     if (l0.a_2.a(key, l0.a_2.P) || l0.a_2.a(key, l0.a_2.N) || l0.a_2.a(key, l0.a_2.O) || l0.a_2.a(key, l0.a_2.u)) {
                         // The player is resynced before the menu is shown and focusIndex advanced.
-                        controller.resyncPlayer();
+                        controller.togglePlayPause();
                         PlayerControlsKt.showAndIncrement(menuOpen, focusIndex);
                     } else if (l0.a_2.a(key, l0.a_2.T)) {
                         // speedChanged is set only when the menu was closed, so further presses
@@ -136,18 +138,18 @@ public final class KeyEventHandler implements Function1 {
                         // When live, key Q changes channel; otherwise it plays the next item. Key
                         // R acts only when live and is otherwise returned TRUE with no effect.
                         if (isLive) {
-                            controller.skipChannel(1);
+                            controller.switchChannel(1);
                         } else {
                             controller.playNext();
                         }
                     } else if (l0.a_2.a(key, l0.a_2.R)) {
                         if (isLive) {
-                            controller.skipChannel(-1);
+                            controller.switchChannel(-1);
                         }
                     } else if (l0.a_2.a(key, l0.a_2.V)) {
-                        controller.skipChannel(1);
+                        controller.switchChannel(1);
                     } else if (l0.a_2.a(key, l0.a_2.W)) {
-                        controller.skipChannel(-1);
+                        controller.switchChannel(-1);
                     } else if (l0.a_2.a(key, l0.a_2.j) || l0.a_2.a(key, l0.a_2.C_3)) {
                         // Each digit 0 to 9 has two key codes, and both append the same digit.
                         PlayerControlsKt.appendPinDigit(channelInfo, this.optionsOpen, focusIndex, 0);
@@ -180,13 +182,13 @@ public final class KeyEventHandler implements Function1 {
                         long key2 = W3.l_2.e(keyEvent.getKeyCode());
                         if (l0.a_2.a(key2, l0.a_2.c)) {
                             if (isLive) {
-                                controller.skipChannel(-1);
+                                controller.switchChannel(-1);
                             } else {
                                 PlayerControlsKt.showAndIncrement(menuOpen, focusIndex);
                             }
                         } else if (l0.a_2.a(key2, l0.a_2.d)) {
                             if (isLive) {
-                                controller.skipChannel(1);
+                                controller.switchChannel(1);
                             } else {
                                 PlayerControlsKt.showAndIncrement(menuOpen, focusIndex);
                             }

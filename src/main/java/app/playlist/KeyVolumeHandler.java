@@ -48,7 +48,7 @@ public final class KeyVolumeHandler implements x3.c_2 {
                 this.onHold.a();
             }
             else {
-                this.drawer.resyncPlayer();
+                this.drawer.togglePlayPause();
             }
             result = handled;
         }

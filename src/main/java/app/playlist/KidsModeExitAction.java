@@ -28,7 +28,7 @@ public final class KidsModeExitAction implements x3.a_2 {
                 final Navigator host = this.host;
                 // Going back needs both a PIN and at least one allowed category under the
                 // visibleOnly setting.
-                if (hasPin && !session.getKidsConfig().allowedCategories(session.getSettings().visibleOnly).isEmpty()) {
+                if (hasPin && !session.getKidsConfig().allowedCategories(session.getSettings().plus()).isEmpty()) {
                     host.startKidsMode();
                 }
                 else {

@@ -2,8 +2,8 @@ package app.playlist;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.diagnostics.CategoryGridContent;
-import app.diagnostics.LiveChannelListContent;
+import app.diagnostics.ScreenContent;
+import app.diagnostics.UiActionHandler;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Progress;
 import app.diagnostics.StreamEntry;
@@ -52,7 +52,7 @@ public abstract class KidsScreenKt {
             ArrayList channels = playlistStore.itemsOf("live");
             ArrayList list = new ArrayList<>();
             for (Object obj : channels) {
-                if (y3.j_2.a(((StreamEntry) obj).group, streamEntry.group)) {
+                if (y3.j_2.a(((StreamEntry) obj).category, streamEntry.category)) {
                     list.add(obj);
                 }
             }
@@ -322,13 +322,13 @@ public abstract class KidsScreenKt {
                     if (progress == null) {
                         actionText = "Play";
                         progressFraction = 0.0F;
-                    } else if (progress.finished) {
+                    } else if (progress.watched) {
                         actionText = "Watch again";
                         progressFraction = 0.0F;
                     } else {
-                        long position = progress.positionMs;
+                        long position = progress.pos;
                         if (position > 30000L) {
-                            long duration = progress.durationMs;
+                            long duration = progress.dur;
                             // Fraction is position over duration, for example 45 000 of 90 000 ms
                             // gives 0.5. A duration of 0 or below gives 0, which hides the bar.
                             progressFraction = duration > 0L ? A3.a_2.k((float) position / duration, 0.0F, 1.0F) : 0.0F;
@@ -346,7 +346,7 @@ public abstract class KidsScreenKt {
                     Iterable allProgress = (Iterable) ((LinkedHashMap) playlistStore.playlistFile.progress).values();
                     ArrayList seriesProgress = new ArrayList<>();
                     for (Object item : allProgress) {
-                        if (y3.j_2.a(((Progress) item).seriesKey, seriesKey)) {
+                        if (y3.j_2.a(((Progress) item).series, seriesKey)) {
                             seriesProgress.add(item);
                         }
                     }
@@ -357,10 +357,10 @@ public abstract class KidsScreenKt {
                     } else {
                         latest = iterator.next();
                         if (iterator.hasNext()) {
-                            long latestTime = ((Progress) latest).updatedAt;
+                            long latestTime = ((Progress) latest).t;
                             do {
                                 Object candidate = iterator.next();
-                                long time = ((Progress) candidate).updatedAt;
+                                long time = ((Progress) candidate).t;
                                 if (latestTime < time) {
                                     latestTime = time;
                                     latest = candidate;
@@ -371,13 +371,13 @@ public abstract class KidsScreenKt {
                     Progress lastProgress = (Progress) latest;
                     String nextEpisode = "Next episode";
                     if (lastProgress != null) {
-                        String episodeLabel = lastProgress.episodeLabel;
-                        boolean finished = lastProgress.finished;
+                        String episodeLabel = lastProgress.label;
+                        boolean finished = lastProgress.watched;
                         long position;
                         // An unfinished episode past 30 000 ms gives "Carry on" plus its episode
                         // label. With an empty label only "Carry on" is shown.
-                        if (!finished && (position = lastProgress.positionMs) > 30000L) {
-                            long duration = lastProgress.durationMs;
+                        if (!finished && (position = lastProgress.pos) > 30000L) {
+                            long duration = lastProgress.dur;
                             progressFraction = duration > 0L ? A3.a_2.k((float) position / duration, 0.0F, 1.0F) : 0.0F;
                             if (episodeLabel.length() == 0) {
                                 episodeLabel = null;
@@ -460,7 +460,7 @@ public abstract class KidsScreenKt {
                 C.j_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             J.d_2.W(composer, boxModifier, setModifier);
-            String imageUrl = streamEntry.imageUrl;
+            String imageUrl = streamEntry.icon;
             // An empty image URL falls back to the kind's emoji. The "series" emoji is used for
             // kinds not in the map.
             if (imageUrl.length() > 0) {
@@ -506,7 +506,7 @@ public abstract class KidsScreenKt {
             long titleSize = W3.d_2.F(20);
             H0.k_2 bold = H0.k_2.p;
             long titleLineHeight = W3.d_2.F(24);
-            G.V_2.b(streamEntry.title, null, white, titleSize, null, bold, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 200064,
+            G.V_2.b(streamEntry.name, null, white, titleSize, null, bold, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 200064,
                     3126, 119762);
             G.V_2.b(C.j_2.u("\u25b6  ", actionText), null, c0.v_2.c(white, 0.92F), W3.d_2.F(16), null, H0.k_2.n, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
@@ -710,11 +710,11 @@ public abstract class KidsScreenKt {
             // since series resume points to the next episode.
             for (Object obj : firstRecent) {
                 StreamEntry entry = (StreamEntry) obj;
-                String entryKind = entry.contentType();
+                String entryKind = entry.getKind();
                 boolean keep;
                 if (y3.j_2.a(entryKind, "movie")) {
                     Progress progress = playlistStore.progressOf(entry);
-                    keep = !(progress != null && progress.finished);
+                    keep = !(progress != null && progress.watched);
                 } else {
                     keep = true;
                 }
@@ -729,7 +729,7 @@ public abstract class KidsScreenKt {
             boolean backChanged = composer.f(level) | composer.f(query) | composer.f(levelBeforeSearch);
             Object backValue = composer.K();
             if (backChanged || backValue == empty) {
-                backValue = new HorizontalScroll(level, query, levelBeforeSearch, 1);
+                backValue = new CounterStepDown(level, query, levelBeforeSearch, 1);
                 composer.e0(backValue);
             }
             x3.a_2 onBack = (x3.a_2) backValue;
@@ -783,7 +783,7 @@ public abstract class KidsScreenKt {
                 boolean backClickChanged = composer.f(level) | composer.f(query) | composer.f(levelBeforeSearch);
                 Object backClickValue = composer.K();
                 if (backClickChanged || backClickValue == empty) {
-                    backClickValue = new HorizontalScroll(level, query, levelBeforeSearch, 0);
+                    backClickValue = new CounterStepDown(level, query, levelBeforeSearch, 0);
                     composer.e0(backClickValue);
                 }
                 x3.a_2 onBackClick = (x3.a_2) backClickValue;
@@ -808,7 +808,7 @@ public abstract class KidsScreenKt {
                             }
                         } else {
                             StreamEntry shownSeries = (StreamEntry) series.getValue();
-                            title = shownSeries != null ? shownSeries.title : null;
+                            title = shownSeries != null ? shownSeries.name : null;
                             if (title == null) {
                                 title = "";
                             }
@@ -981,7 +981,7 @@ public abstract class KidsScreenKt {
                                     ArrayList kindItems = playlistStore.itemsOf(searchKind);
                                     ArrayList kindMatches = new ArrayList<>();
                                     for (Object candidate : kindItems) {
-                                        String lowerTitle = ((StreamEntry) candidate).title.toLowerCase(Locale.ROOT);
+                                        String lowerTitle = ((StreamEntry) candidate).name.toLowerCase(Locale.ROOT);
                                         if (E3.j_2.w0(lowerTitle, needle)) {
                                             kindMatches.add(candidate);
                                         }
@@ -1027,7 +1027,7 @@ public abstract class KidsScreenKt {
                             ArrayList groups = new ArrayList<>(n3.n_2.B(shownEpisodes));
                             Iterator episodeIterator = shownEpisodes.iterator();
                             while (episodeIterator.hasNext()) {
-                                groups.add(((StreamEntry) episodeIterator.next()).group);
+                                groups.add(((StreamEntry) episodeIterator.next()).category);
                             }
                             // Seasons come from the episodes' group values.
                             List seasons = n3.l_2.H(groups);
@@ -1040,7 +1040,7 @@ public abstract class KidsScreenKt {
                                 boolean tabsChanged = composer.h(seasons) | composer.f(season);
                                 Object tabsValue = composer.K();
                                 if (tabsChanged || tabsValue == empty) {
-                                    tabsValue = new SeasonTabsContent(seasons, season, 0);
+                                    tabsValue = new RowListLambda(seasons, season, 0);
                                     composer.e0(tabsValue);
                                 }
                                 x3.c_2 tabsContent = (x3.c_2) tabsValue;
@@ -1056,7 +1056,7 @@ public abstract class KidsScreenKt {
                                     Object episode = filterIterator.next();
                                     // Only episodes whose group equals the selected season are
                                     // kept.
-                                    if (y3.j_2.a(((StreamEntry) episode).group, readSeason(season))) {
+                                    if (y3.j_2.a(((StreamEntry) episode).category, readSeason(season))) {
                                         filtered.add(episode);
                                     }
                                 }
@@ -1071,7 +1071,7 @@ public abstract class KidsScreenKt {
                                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(navigator)) | composer.h(shownEpisodes);
                             Object listValue = composer.K();
                             if (listChanged || listValue == empty) {
-                                listValue = new EpisodeListContent(seasonEpisodes, focusRequester, playlistStore, shownSeries, navigator, shownEpisodes);
+                                listValue = new LazyListContent(seasonEpisodes, focusRequester, playlistStore, shownSeries, navigator, shownEpisodes);
                                 composer.e0(listValue);
                             }
                             x3.c_2 listContent = (x3.c_2) listValue;
@@ -1086,7 +1086,7 @@ public abstract class KidsScreenKt {
                         ArrayList kindItems = playlistStore.itemsOf(readKind(kind));
                         ArrayList categoryItems = new ArrayList<>();
                         for (Object item : kindItems) {
-                            if (y3.j_2.a(((StreamEntry) item).group, (String) category.getValue())) {
+                            if (y3.j_2.a(((StreamEntry) item).category, (String) category.getValue())) {
                                 categoryItems.add(item);
                             }
                         }
@@ -1127,7 +1127,7 @@ public abstract class KidsScreenKt {
                             boolean listChanged = composer.h(categoryItems) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(navigator));
                             Object listValue = composer.K();
                             if (listChanged || listValue == empty) {
-                                listValue = new LiveChannelListContent(categoryItems, focusRequester, navigator, 1);
+                                listValue = new ScreenContent(categoryItems, focusRequester, navigator, 1);
                                 composer.e0(listValue);
                             }
                             x3.c_2 listContent = (x3.c_2) listValue;
@@ -1165,7 +1165,7 @@ public abstract class KidsScreenKt {
                             }
                             x3.c_2 onPick = (x3.c_2) pickValue;
                             composer.s();
-                            ChannelGridKt.channelGrid(playlistStore, categoryItems, 0, true, null, null, onPick, composer, 0xc08 | storeDirty, 52);
+                            MediaScreens.PosterGrid(playlistStore, categoryItems, 0, true, null, null, onPick, composer, 0xc08 | storeDirty, 52);
                             composer.r();
                             composer.s();
                         }
@@ -1194,7 +1194,7 @@ public abstract class KidsScreenKt {
                     boolean gridChanged = composer.h(tiles) | composer.f(kind) | composer.f(category) | composer.f(level);
                     Object gridValue = composer.K();
                     if (gridChanged || gridValue == empty) {
-                        gridValue = new CategoryGridContent(tiles, focusRequester, category, level, kind);
+                        gridValue = new UiActionHandler(tiles, focusRequester, category, level, kind);
                         composer.e0(gridValue);
                     }
                     x3.c_2 gridContent = (x3.c_2) gridValue;
@@ -1243,7 +1243,7 @@ public abstract class KidsScreenKt {
                                 | composer.f(level) | composer.f(hint) | composer.h(resumeEntry);
                         Object resumeValue = composer.K();
                         if (resumeChanged || resumeValue == empty) {
-                            resumeValue = new KeepWatchingAction(series, episodes, season, level, hint, navigator, resumeEntry, playlistStore);
+                            resumeValue = new ConfirmPlaylistAction(series, episodes, season, level, hint, navigator, resumeEntry, playlistStore);
                             composer.e0(resumeValue);
                         }
                         x3.a_2 onResume = (x3.a_2) resumeValue;
@@ -1347,7 +1347,7 @@ public abstract class KidsScreenKt {
                         | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(navigator));
                 Object pinValue = composer.K();
                 if (pinChanged || pinValue == empty) {
-                    pinValue = new PinCheckAction(playlistStore, navigator, grownUpsShown, 1);
+                    pinValue = new PinCheckFunction(playlistStore, navigator, grownUpsShown, 1);
                     composer.e0(pinValue);
                 }
                 x3.c_2 onPin = (x3.c_2) pinValue;

@@ -35,13 +35,13 @@ public final class LazyGridContent implements x3.c_2 {
         // recomposition.
         int count = lst.size();
         D.w_2 lambda = new D.w_2(key, 21, lst);
-        ListItemLambda fxn = new ListItemLambda(5, lst);
+        IndexedItemAccessor fxn = new IndexedItemAccessor(5, lst);
         final PlaylistStore repo = repository;
         x3.c_2 ins = header;
         x3.c_2 ft = footer;
         boolean cps = compact;
         // Every cell gets the same repository, compact flag, header and footer.
-        ItemComposable itemHolder = new ItemComposable(lst, repo, cps, ins, ft);
+        ItemCellComposable itemHolder = new ItemCellComposable(lst, repo, cps, ins, ft);
         R.a_2 innerView = new R.a_2(1229287273, true, itemHolder);
         gridScope.B(count, lambda, fxn, innerView);
         return m3.p_2.a;

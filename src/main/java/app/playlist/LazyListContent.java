@@ -14,7 +14,7 @@ import java.util.Set;
  * Builds a lazy list or grid body. The variant decides how each Object field is cast, so every
  * constructor must fill the slots its variant reads.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements functions.ComposeFunction1 {
     // Selects which list body invoke builds.
     public final int variant;
     public final Object callbacks;
@@ -87,7 +87,7 @@ public final class LazyListContent implements Function1 {
                 u.h_2 lazyListScope = (u.h_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = this.items;
-                lazyListScope.B(list.size(), new D.w_2(new F3.p_2(16), 22, list), new IndexedItemAccessor(6, list), new R.a_2(-1091073711, true, new SelectableItemsContent(list, (String) this.payload, (a0.p_2) this.callbacks, (Function1) this.state, (Function1) this.host, (Set) this.selection)));
+                lazyListScope.B(list.size(), new D.w_2(new F3.p_2(16), 22, list), new IndexedItemAccessor(6, list), new R.a_2(-1091073711, true, new SelectableItemsContent(list, (String) this.payload, (a0.p_2) this.callbacks, (x3.c_2) this.state, (x3.c_2) this.host, (Set) this.selection)));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -108,7 +108,7 @@ public final class LazyListContent implements Function1 {
                 // instead.
                 if (value == null) {
                     List list = this.items;
-                    lazyGridScope.B(list.size(), null, new IndexedItemAccessor(10, list), new R.a_2(699646206, true, new GridItemContent(list, (String) this.state, hostState, selectedState, (J.d0_2) this.selection, 2)));
+                    lazyGridScope.B(list.size(), null, new IndexedItemAccessor(10, list), new R.a_2(699646206, true, new RecentItemsContent(list, (String) this.state, hostState, selectedState, (J.d0_2) this.selection, 2)));
                 } else {
                     List list = (List) this.payload;
                     lazyGridScope.B(list.size(), null, new IndexedItemAccessor(11, list), new R.a_2(699646206, true, new SelectableItemLambda(list, hostState, 3)));

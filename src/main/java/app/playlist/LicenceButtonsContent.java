@@ -37,7 +37,7 @@ public final class LicenceButtonsContent implements x3.f_2 {
             if (!this.$licensed) {
                 // "Buy a licence" appears only when status is not "licensed" and licensedUntil is
                 // 0 or less. A positive licensedUntil with another status gets "Renew".
-                String str = !y3.j_2.a(this.$licence.status, "licensed") && this.$licence.licensedUntil <= 0L ? "Buy a licence" : "Renew";
+                String str = !y3.j_2.a(this.$licence.status(), "licensed") && this.$licence.licensedUntil() <= 0L ? "Buy a licence" : "Renew";
                 composer.U(269839406);
                 Object remembered = composer.K();
                 // Built once at this slot and reused afterwards. It captures voucherState at

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import actions.NavigatorAction;
+import app.diagnostics.DeferredAction;
 import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;
 import com.ixrizo.app.Navigator;
@@ -169,10 +169,10 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                         boolean changed = composer.changed(onSelect) | composer.changed(profile);
                         Object selectSlot = composer.nextSlot();
                         if (changed || selectSlot == empty) {
-                            selectSlot = new ResetStateAction(onSelect, 4, profile);
+                            selectSlot = new DeferredAction(onSelect, 4, profile);
                             composer.updateScopedValue(selectSlot);
                         }
-                        Action action = (Action) selectSlot;
+                        x3.a_2 action = (x3.a_2) selectSlot;
                         composer.endReplaceableGroup(false);
                         Preferences.button(name, action, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, false, false, null, 0, composer, 384, 248);
                     }
@@ -216,10 +216,10 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     Object removeSlot = composer.nextSlot();
                     MutableState state = (MutableState) onAction;
                     if (changed || removeSlot == empty) {
-                        removeSlot = new ResetStateAction(context, 8, state);
+                        removeSlot = new DeferredAction(context, 8, state);
                         composer.updateScopedValue(removeSlot);
                     }
-                    Action removeAction = (Action) removeSlot;
+                    x3.a_2 removeAction = (x3.a_2) removeSlot;
                     composer.endReplaceableGroup(false);
                     Preferences.button("Remove old version", removeAction, null, true, false, false, (Modifier) modifier, 0, composer, 1575942, 180);
                     composer.startReplaceableGroup(-1722645410);
@@ -227,10 +227,10 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     // holder it captured then.
                     Object laterSlot = composer.nextSlot();
                     if (laterSlot == empty) {
-                        laterSlot = new StateAction(state, 11);
+                        laterSlot = new ResetStateAction((J.d0_2) state, 11);
                         composer.updateScopedValue(laterSlot);
                     }
-                    Action laterAction = (Action) laterSlot;
+                    x3.a_2 laterAction = (x3.a_2) laterSlot;
                     composer.endReplaceableGroup(false);
                     Preferences.button("Later", laterAction, null, false, false, false, null, 0, composer, 54, 252);
                     // Closes the button row opened above.
@@ -257,10 +257,10 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     boolean changed = composer.changedInstance(navigator);
                     Object okSlot = composer.nextSlot();
                     if (changed || okSlot == empty) {
-                        okSlot = new NavigatorAction(navigator, 11);
+                        okSlot = new i3.f_2(navigator, 11);
                         composer.updateScopedValue(okSlot);
                     }
-                    Action okAction = (Action) okSlot;
+                    x3.a_2 okAction = (x3.a_2) okSlot;
                     composer.endReplaceableGroup(false);
                     Preferences.button("OK", okAction, null, true, false, false, (Modifier) modifier, 0, composer, 1575942, 180);
                 }

@@ -37,7 +37,7 @@ public final class LinkActionsContent implements x3.f_2 {
             // Rebuilt whenever the store instance changes or the slot still holds the empty
             // marker, so the link action always refers to the current store.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new StoreAction(playlistStore, this.$onLinkDevice$delegate, 2);
+                rememberedValue = new SettingsAction(playlistStore, this.$onLinkDevice$delegate, 2);
                 composer.e0(rememberedValue);
             }
             x3.a_2 linkAction = (x3.a_2) rememberedValue;

@@ -52,7 +52,7 @@ public final class LinkDeviceLambda implements x3.c_2 {
                 // The message promises shared playlists, so this variant always refreshes,
                 // whatever the device count.
                 PlaylistStore.refreshAllPlaylists(playlistStore);
-                String message = "This device is now linked (" + licenceState.groupDevices
+                String message = "This device is now linked (" + licenceState.groupDevices()
                         + " devices). Your shared playlists will appear in a moment.";
                 this.$result.setValue(new m3.h_2("Linked", message));
                 return m3.p_2.a;
@@ -62,7 +62,7 @@ public final class LinkDeviceLambda implements x3.c_2 {
                 PlaylistStore playlistStore = this.$repository;
                 playlistStore.updateLicence(licenceState);
                 this.$pending.setValue("");
-                int groupDevices = licenceState.groupDevices;
+                int groupDevices = licenceState.groupDevices();
                 // With groupDevices of 1 or less, no refresh starts and the sentence about shared
                 // playlists is left out.
                 if (groupDevices > 1) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls fetchKind("live", false, false) once and completes with Unit.
  */
-public final class LiveModeDisabler extends s3.i_2 implements Function2<Object, Object, Object> {
+public final class LiveModeDisabler extends s3.i_2 implements functions.ComposeFunction2 {
     public final PlaylistStore $repository;
 
     public LiveModeDisabler(PlaylistStore playlistStore, Continuation continuation) {

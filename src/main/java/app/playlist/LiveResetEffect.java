@@ -39,7 +39,7 @@ public final class LiveResetEffect extends s3.i_2 implements x3.e_2 {
     @Override
     public final Object k(Object $result) {
         n3.z_2.t($result);
-        List items = PlayerControlsKt.defaultItems;
+        List items = PlayerControlsKt.aspectModes;
         J.d0_2 mutableState = this.visibleState;
         // This clears before the null check, so switching to no entry, or to one that is not
         // looked up, still leaves the state null.
@@ -55,7 +55,7 @@ public final class LiveResetEffect extends s3.i_2 implements x3.e_2 {
         if (y3.j_2.a(streamEntry.kind, "live") && xtreamClient != null && streamEntry.streamId.length() > 0) {
             // The state stays null until the callback runs. With no active source or an empty
             // stream id it simply stays null.
-            PlaylistStore.launchTaskDefault(playlistStore, new SourceEntryTask(xtreamClient, streamEntry, 5), new StateCallback(mutableState, 11), 4);
+            PlaylistStore.launchTaskDefault(playlistStore, new EpisodeLoader(xtreamClient, streamEntry, 5), new StateUpdater(mutableState, 11), 4);
         }
         return unit;
     }

@@ -10,7 +10,7 @@ import com.ixrizo.app.Navigator;
 import app.diagnostics.StreamEntry;
 import app.diagnostics.Programme;
 import app.diagnostics.PlaylistStore;
-import data.StoreAction;
+import app.diagnostics.ProviderFactory;
 
 import labels.CategoryLabels;
 
@@ -82,7 +82,7 @@ public abstract class LiveScreenKt {
                | (dirty & 0x1c00) == 2048 | (0x380000 & dirty) == 1048576 | composer.h(locked);
          Object content = composer.K();
          if (contentInputs || content == empty) {
-            ListContent listContent = new ListContent(channels, category, pagerState, onSelect, rowModifier, locked, 2);
+            LazyListContent listContent = new LazyListContent(channels, category, pagerState, onSelect, rowModifier, locked, 2);
             composer.e0(listContent);
             content = listContent;
          }
@@ -106,7 +106,7 @@ public abstract class LiveScreenKt {
       // The stored object keeps the original arguments and the incoming changed bits, not dirty.
       J.u0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ChannelListRecompose(channels, category, locked, onSelect, modifier, pagerState, rowModifier,
+         scope.d = new ListPickerDialog(channels, category, locked, onSelect, modifier, pagerState, rowModifier,
                changed);
       }
    }
@@ -170,7 +170,7 @@ public abstract class LiveScreenKt {
          boolean focusChanged = (dirty & 0x380) == 256;
          Object focus = composer.K();
          if (focusChanged || focus == empty) {
-            focus = new FocusListener(onClick, 1);
+            focus = new InvokeCallback(onClick, 1);
             composer.e0(focus);
          }
          x3.c_2 select = (x3.c_2) focus;
@@ -234,7 +234,7 @@ public abstract class LiveScreenKt {
          }
          J.d_2.W(composer, boxNode, setModifier);
          composer.U(1713837581);
-         String logo = channel.logo;
+         String logo = channel.icon;
          // An empty logo string skips the image and leaves the box blank.
          if (logo.length() > 0) {
             I2.s_2.b(logo, androidx.compose.foundation.layout.c_2.c, r0.i_2.b, composer, 1573296);
@@ -256,7 +256,7 @@ public abstract class LiveScreenKt {
       }
       J.u0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ChannelItemRecompose(store, channel, onClick, onLongPress, onMenu, changed);
+         scope.d = new ComposeDispatcher(store, channel, onClick, onLongPress, onMenu, changed);
       }
    }
 
@@ -301,7 +301,7 @@ public abstract class LiveScreenKt {
          boolean categoryInputs = composer.h(store);
          Object categoryDefault = composer.K();
          if (categoryInputs || categoryDefault == empty) {
-            categoryDefault = new StoreAction(9, store);
+            categoryDefault = new ProviderFactory(9, store);
             composer.e0(categoryDefault);
          }
          x3.a_2 categoryInit = (x3.a_2) categoryDefault;
@@ -470,7 +470,7 @@ public abstract class LiveScreenKt {
          boolean queryChanged = composer.f(query);
          Object querySetter = composer.K();
          if (queryChanged || querySetter == empty) {
-            querySetter = new TextSetter(query, 7);
+            querySetter = new StateUpdater(query, 7);
             composer.e0(querySetter);
          }
          x3.c_2 onQuery = (x3.c_2) querySetter;
@@ -489,7 +489,7 @@ public abstract class LiveScreenKt {
          boolean catQueryChanged = composer.f(catQuery);
          Object catQuerySetter = composer.K();
          if (catQueryChanged || catQuerySetter == empty) {
-            catQuerySetter = new TextSetter(catQuery, 8);
+            catQuerySetter = new StateUpdater(catQuery, 8);
             composer.e0(catQuerySetter);
          }
          x3.c_2 onCatQuery = (x3.c_2) catQuerySetter;
@@ -512,7 +512,7 @@ public abstract class LiveScreenKt {
          boolean selectInputs = composer.h(locked) | composer.h(store) | composer.f(category);
          Object selector = composer.K();
          if (selectInputs || selector == empty) {
-            selector = new CategorySelect(locked, store, unlockCategory, category);
+            selector = new CategorySelectCallback(locked, store, unlockCategory, category);
             composer.e0(selector);
          }
          composer.p(false);
@@ -573,7 +573,7 @@ public abstract class LiveScreenKt {
                boolean retryInputs = composer.h(store);
                Object retrySlot = composer.K();
                if (retryInputs || retrySlot == empty) {
-                  retrySlot = new StoreAction(10, store);
+                  retrySlot = new ProviderFactory(10, store);
                   composer.e0(retrySlot);
                }
                x3.a_2 retry = (x3.a_2) retrySlot;
@@ -611,7 +611,7 @@ public abstract class LiveScreenKt {
                if (contentInputs || content == empty) {
                   // The items capture pinEntry and unlockItem, which the guide panel and the
                   // recent dialog below read back.
-                  ListContent listContent = new ListContent(shownChannels, store, nav, pinEntry, category, unlockItem);
+                  LazyListContent listContent = new LazyListContent(shownChannels, store, nav, pinEntry, category, unlockItem);
                   composer.e0(listContent);
                   content = listContent;
                }
@@ -649,7 +649,7 @@ public abstract class LiveScreenKt {
          } else {
             composer.U(-319702826);
             composer.U(-1672882019);
-            String logo = focused.logo;
+            String logo = focused.icon;
             if (logo.length() > 0) {
                I2.s_2.b(logo,
                      androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(base, 80),
@@ -764,7 +764,7 @@ public abstract class LiveScreenKt {
          if (focusEffect == empty) {
             // This slot is only filled while empty and is not tied to any input, so the focus
             // request is created once for this screen.
-            focusEffect = new FocusRequest(focusRequester, null);
+            focusEffect = new CollectorCoroutine(focusRequester, null);
             composer.e0(focusEffect);
          }
          x3.e_2 requestFocus = (x3.e_2) focusEffect;
@@ -792,7 +792,7 @@ public abstract class LiveScreenKt {
             composer.U(1471522902);
             Object dismiss = composer.K();
             if (dismiss == empty) {
-               dismiss = new StateReset(unlockCategory, 14);
+               dismiss = new FieldResetAction(unlockCategory, 14);
                composer.e0(dismiss);
             }
             x3.a_2 onDismiss = (x3.a_2) dismiss;
@@ -801,7 +801,7 @@ public abstract class LiveScreenKt {
             boolean submitInputs = composer.h(store) | composer.f(category) | composer.f(pendingCategory);
             Object submit = composer.K();
             if (submitInputs || submit == empty) {
-               PinSubmit pinSubmit = new PinSubmit(store, pendingCategory, unlockCategory, category, 2);
+               PinUnlockCallback pinSubmit = new PinUnlockCallback(store, pendingCategory, unlockCategory, category, 2);
                composer.e0(pinSubmit);
                submit = pinSubmit;
             }
@@ -816,7 +816,7 @@ public abstract class LiveScreenKt {
             composer.U(1471530391);
             Object close = composer.K();
             if (close == empty) {
-               close = new StateReset(unlockItem, 15);
+               close = new FieldResetAction(unlockItem, 15);
                composer.e0(close);
             }
             x3.a_2 onClose = (x3.a_2) close;
@@ -825,7 +825,7 @@ public abstract class LiveScreenKt {
             boolean removeInputs = composer.h(store) | composer.h(recentItem);
             Object remove = composer.K();
             if (removeInputs || remove == empty) {
-               remove = new RecentRemove(store, recentItem, 2);
+               remove = new ListAction(store, recentItem, 2);
                composer.e0(remove);
             }
             x3.a_2 onRemove = (x3.a_2) remove;
@@ -834,18 +834,18 @@ public abstract class LiveScreenKt {
             boolean clearInputs = composer.h(store);
             Object clear = composer.K();
             if (clearInputs || clear == empty) {
-               clear = new StoreAction(11, store);
+               clear = new ProviderFactory(11, store);
                composer.e0(clear);
             }
             x3.a_2 onClear = (x3.a_2) clear;
             composer.s();
-            RecentDialogKt.RecentDialog(store, recentItem, "Recently watched", onClose, onRemove, onClear, composer,
+            MediaScreens.showItemMenu(store, recentItem, "Recently watched", onClose, onRemove, onClear, composer,
                   dirty & 0xe | 0xdc0);
          }
       }
       J.u0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new LiveScreenRecompose(store, nav, changed, 4);
+         scope.d = new ComposableDispatcher2(store, nav, changed, 4);
       }
    }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Coroutine body that filters all channels of kind "live" by the current query and returns the
  * filter's result.
  */
-public final class LoadLiveEpisodesCoroutine extends s3.i_2 implements x3.e_2 {
+public final class LoadLiveEpisodesCoroutine extends s3.i_2 implements functions.ComposeFunction2 {
     public final PlaylistStore store;
     public final List $all;
     public final J.d0_2 queryState;
@@ -36,7 +36,7 @@ public final class LoadLiveEpisodesCoroutine extends s3.i_2 implements x3.e_2 {
     @Override
     public final Object k(Object result) {
         n3.z_2.t(result);
-        float rowHeight = GuideScreen.rowHeight;
+        float rowHeight = TvGuideKt.RowHeight;
         // The query is read once per run, so a later edit only applies when a new run starts.
         String query = (String) this.queryState.getValue();
         y3.j_2.d(query, "access$GuideScreen$lambda$3(...)");

@@ -90,8 +90,8 @@ public final class LoadPlaylistTask implements Function0 {
         PlaylistStore playlistStore = this.field6;
         Context entries = (Context) this.field5;
         ReportStatusTask reportStatusTask =
-            new ReportStatusTask(status, entries, playlistStore, name, busyState, null);
-        F3.z_2.r((K3.c_2) this.field1, null, null, reportStatusTask, 3);
+            new ReportStatusTask(status, entries, playlistStore, name, busyState);
+        F3.z_2.r((K3.c_2) this.field1, null, null, (kotlin.jvm.functions.Function2) (s, c) -> reportStatusTask.run((kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
       }
     }

@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.decoder.ProfileStore;
 import app.diagnostics.ActionTask;
 import app.diagnostics.CacheJob;
-import app.diagnostics.ClearContinueAction;
-import app.diagnostics.EpisodeListContent;
+import app.diagnostics.ReportUploader;
+import app.diagnostics.UiActionHandler;
 import app.diagnostics.FormatUtil;
 import app.diagnostics.MediaDetails;
 import app.diagnostics.PlaylistStore;
@@ -249,7 +249,7 @@ public abstract class MediaScreens {
             // image is only drawn when the chosen URL has characters.
             String posterUrl = entry.icon;
             if (details != null) {
-                String cover = details.cover;
+                String cover = details.poster;
                 if (cover.length() == 0) {
                     cover = posterUrl;
                 }
@@ -282,7 +282,7 @@ public abstract class MediaScreens {
             }
             J.d_2.W(composer, columnMaterialized, setModifier);
             // The loaded name replaces the list name as soon as details arrive.
-            G.V_2.b(details != null ? details.name : entry.name, null, AppColors.textColor, W3.d_2.F(34), null,
+            G.V_2.b(details != null ? details.title : entry.name, null, AppColors.textColor, W3.d_2.F(34), null,
                     H0.k_2.o, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122834);
             String year;
             if (details != null) {
@@ -375,7 +375,7 @@ public abstract class MediaScreens {
                         | (entryBits == 2048 || (flags & 0x1000) != 0 && composer.h(entry));
                 Object cachedPlay = composer.K();
                 if (playChanged || cachedPlay == empty) {
-                    cachedPlay = new PlayMovieAction(nav, entry, 0);
+                    cachedPlay = new ShowDialogAction(nav, entry, 0);
                     composer.e0(cachedPlay);
                 }
                 x3.a_2 onPlay = (x3.a_2) cachedPlay;
@@ -392,7 +392,7 @@ public abstract class MediaScreens {
                             | (entryBits == 2048 || (flags & 0x1000) != 0 && composer.h(entry));
                     Object cachedRestart = composer.K();
                     if (restartChanged || cachedRestart == empty) {
-                        cachedRestart = new PlayMovieAction(nav, entry, 1);
+                        cachedRestart = new ShowDialogAction(nav, entry, 1);
                         composer.e0(cachedRestart);
                     }
                     x3.a_2 onStartOver = (x3.a_2) cachedRestart;
@@ -459,7 +459,7 @@ public abstract class MediaScreens {
                     | (entryBits == 2048 || (flags & 0x1000) != 0 && composer.h(entry));
             Object cachedFavourite = composer.K();
             if (favouriteChanged || cachedFavourite == empty) {
-                cachedFavourite = new StoreEntryAction(store, entry, 1);
+                cachedFavourite = new ListAction(store, entry, 1);
                 composer.e0(cachedFavourite);
             }
             x3.a_2 onFavourite = (x3.a_2) cachedFavourite;
@@ -553,7 +553,7 @@ public abstract class MediaScreens {
                     if (chipsChanged || cachedChips == empty) {
                         // The chips write the chosen season into seasonState, the same state the
                         // episode list reads.
-                        cachedChips = new SeasonChipsContent(distinctSeasons, seasonState, 1);
+                        cachedChips = new RowListLambda(distinctSeasons, seasonState, 1);
                         composer.e0(cachedChips);
                     }
                     x3.c_2 chipsContent = (x3.c_2) cachedChips;
@@ -568,7 +568,7 @@ public abstract class MediaScreens {
                     if (listChanged || cachedList == empty) {
                         // The list is rebuilt when the episodes, season, store, nav or seriesKey
                         // change.
-                        cachedList = new EpisodeListContent(episodes, seasonState, store, nav, seriesKey);
+                        cachedList = new UiActionHandler(episodes, seasonState, store, nav, seriesKey);
                         composer.e0(cachedList);
                     }
                     x3.c_2 listContent = (x3.c_2) cachedList;
@@ -591,7 +591,7 @@ public abstract class MediaScreens {
             composer.U(1985570840);
             Object cachedFocus = composer.K();
             if (cachedFocus == empty) {
-                cachedFocus = new DetailsFocusEffect(focusRequester, null);
+                cachedFocus = new CancelJobCoroutine(focusRequester, null);
                 composer.e0(cachedFocus);
             }
             x3.e_2 focusEffect = (x3.e_2) cachedFocus;
@@ -601,7 +601,7 @@ public abstract class MediaScreens {
         J.u0_2 scope = composer.t();
         if (scope != null) {
             // Rebuilt from the same arguments and the original changed value, not from flags.
-            scope.f(new RemoteSpeedMethod(store, nav, player, entry, changed, 0));
+            scope.f(new ComposableWrapper(store, nav, player, entry, changed, 0));
         }
     }
 
@@ -762,7 +762,7 @@ public abstract class MediaScreens {
             composer.U(1701679961);
             Object cachedEffect = composer.K();
             if (cachedEffect == empty) {
-                cachedEffect = new MenuFocusEffect(focusRequester, null);
+                cachedEffect = new ClearJobCoroutine(focusRequester, null);
                 composer.e0(cachedEffect);
             }
             x3.e_2 focusEffect = (x3.e_2) cachedEffect;
@@ -930,7 +930,7 @@ public abstract class MediaScreens {
                     | composer.f(categoryState) | kindBits == 256 | composer.f(queryState);
             Object cachedFilter = composer.K();
             if (filterChanged || cachedFilter == empty) {
-                cachedFilter = new GlLibraryAction2(items, kind, store, lockedIds, categoryState, queryState, null);
+                cachedFilter = new GlLibraryAction(items, kind, store, lockedIds, categoryState, queryState, null);
                 composer.e0(cachedFilter);
             }
             x3.e_2 filterProducer = (x3.e_2) cachedFilter;
@@ -998,7 +998,7 @@ public abstract class MediaScreens {
             boolean queryStateChanged = composer.f(queryState);
             Object cachedQueryChange = composer.K();
             if (queryStateChanged || cachedQueryChange == empty) {
-                cachedQueryChange = new StatePlayerRef(queryState, 3);
+                cachedQueryChange = new StateUpdater(queryState, 3);
                 composer.e0(cachedQueryChange);
             }
             x3.c_2 onQueryChange = (x3.c_2) cachedQueryChange;
@@ -1017,7 +1017,7 @@ public abstract class MediaScreens {
             boolean catQueryStateChanged = composer.f(catQueryState);
             Object cachedCatQueryChange = composer.K();
             if (catQueryStateChanged || cachedCatQueryChange == empty) {
-                cachedCatQueryChange = new StatePlayerRef(catQueryState, 4);
+                cachedCatQueryChange = new StateUpdater(catQueryState, 4);
                 composer.e0(cachedCatQueryChange);
             }
             x3.c_2 onCatQueryChange = (x3.c_2) cachedCatQueryChange;
@@ -1029,14 +1029,14 @@ public abstract class MediaScreens {
             boolean labelChanged = composer.h(store) | kindBits == 256;
             Object cachedLabel = composer.K();
             if (labelChanged || cachedLabel == empty) {
-                cachedLabel = new LibraryCategoryAction(store, kind, 0);
+                cachedLabel = new StringMapper(store, kind, 0);
                 composer.e0(cachedLabel);
             }
             x3.c_2 categoryLabel = (x3.c_2) cachedLabel;
             composer.p(false);
             // The sidebar query filters the category list. LibraryCategoryAction with 0 supplies
             // the label each category is matched against.
-            List visibleCategories = CategoryPanel.filterCategories(categories, catQueryValue, categoryLabel);
+            List visibleCategories = LiveScreenKt.filterRows(categories, catQueryValue, categoryLabel);
             String selected = (String) categoryState.getValue();
             y3.j_2.d(selected, "LibraryScreen$lambda$3(...)");
             composer.U(1989492063);
@@ -1046,7 +1046,7 @@ public abstract class MediaScreens {
             if (selectChanged || cachedSelect == empty) {
                 // Selection goes through SelectCategoryAction, which also receives lockedIds and
                 // lockedCategoryState.
-                cachedSelect = new SelectCategoryAction(lockedIds, store, kind, lockedCategoryState, categoryState);
+                cachedSelect = new LibrarySelectFunction(lockedIds, store, kind, lockedCategoryState, categoryState);
                 composer.e0(cachedSelect);
             }
             y3.h_2 selectReference = (y3.h_2) cachedSelect;
@@ -1059,12 +1059,12 @@ public abstract class MediaScreens {
             if (longSelectChanged || cachedLongSelect == empty) {
                 // LibraryCategoryAction with 1 is the long-select handler for the sidebar. With 0
                 // it is the label source above.
-                cachedLongSelect = new LibraryCategoryAction(store, kind, 1);
+                cachedLongSelect = new StringMapper(store, kind, 1);
                 composer.e0(cachedLongSelect);
             }
             x3.c_2 onLongSelect = (x3.c_2) cachedLongSelect;
             composer.p(false);
-            CategoryPanel.CategoryColumn(visibleCategories, selected, lockedIds, onSelect, categoryListModifier,
+            LiveScreenKt.ChannelList(visibleCategories, selected, lockedIds, onSelect, categoryListModifier,
                     focusRequester, onLongSelect, composer, 196608);
             composer.p(true);
             V.o_2 contentModifier = t.I_2.a().f(fillMaxHeight);
@@ -1174,7 +1174,7 @@ public abstract class MediaScreens {
                         composer.U(336145322);
                         Object cachedLongPress = composer.K();
                         if (cachedLongPress == empty) {
-                            cachedLongPress = new StatePlayerRef(menuItemState, 2);
+                            cachedLongPress = new StateUpdater(menuItemState, 2);
                             composer.e0(cachedLongPress);
                         }
                         onLongPress = (x3.c_2) cachedLongPress;
@@ -1228,7 +1228,7 @@ public abstract class MediaScreens {
             composer.U(376030864);
             Object cachedFocusEffect = composer.K();
             if (cachedFocusEffect == empty) {
-                cachedFocusEffect = new LibraryFocusEffect(focusRequester, null);
+                cachedFocusEffect = new SafeInvokeCoroutine(focusRequester, null);
                 composer.e0(cachedFocusEffect);
             }
             x3.e_2 focusEffect = (x3.e_2) cachedFocusEffect;
@@ -1264,7 +1264,7 @@ public abstract class MediaScreens {
                         | composer.f(lockedCategory);
                 Object cachedPin = composer.K();
                 if (pinChanged || cachedPin == empty) {
-                    cachedPin = new PinCheckAction(store, lockedCategory, lockedCategoryState, categoryState, 1);
+                    cachedPin = new PinUnlockCallback(store, lockedCategory, lockedCategoryState, categoryState, 1);
                     composer.e0(cachedPin);
                 }
                 x3.c_2 onPinEntered = (x3.c_2) cachedPin;
@@ -1286,14 +1286,14 @@ public abstract class MediaScreens {
                 boolean removeChanged = C.j_2.t(composer, false, 1773346561, store) | composer.h(menuItem);
                 Object cachedRemove = composer.K();
                 if (removeChanged || cachedRemove == empty) {
-                    cachedRemove = new StoreEntryAction(store, menuItem, 0);
+                    cachedRemove = new ListAction(store, menuItem, 0);
                     composer.e0(cachedRemove);
                 }
                 x3.a_2 onMenuRemove = (x3.a_2) cachedRemove;
                 boolean clearChanged = C.j_2.t(composer, false, 1773348252, store) | composer.h(shown);
                 Object cachedClear = composer.K();
                 if (clearChanged || cachedClear == empty) {
-                    cachedClear = new ClearContinueAction(store, shown);
+                    cachedClear = new ReportUploader(store, shown);
                     composer.e0(cachedClear);
                 }
                 x3.a_2 onMenuClear = (x3.a_2) cachedClear;
@@ -1304,7 +1304,7 @@ public abstract class MediaScreens {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShowDashboardAction(store, nav, kind, changed);
+            scope.d = new ComposableInvoker3(store, nav, kind, changed);
         }
     }
 
@@ -1504,7 +1504,7 @@ public abstract class MediaScreens {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlaylistExportAction(store, e, focused, onLongClick, onClick, changed);
+            scope.d = new ItemComposableInvoker(store, e, focused, onLongClick, onClick, changed);
         }
     }
 

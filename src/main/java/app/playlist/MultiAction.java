@@ -69,14 +69,14 @@ public final class MultiAction implements x3.e_2 {
       case 1:
          ((Integer)changedArg).intValue();
          updated = J.d_2.Z(this.changedFlags | 1);
-         PlayerControls.TimeBar((PlaybackController)this.subject, (a0.p_2)this.item, (Long)this.label, (x3.c_2)this.extra, this.onDismiss, (x3.c_2)this.callback, composer, updated);
+         PlayerControlsKt.SeekBar((PlaybackController)this.subject, (a0.p_2)this.item, (Long)this.label, (x3.c_2)this.extra, this.onDismiss, (x3.c_2)this.callback, composer, updated);
          return m3.p_2.a;
       default:
          ((Integer)changedArg).getClass();
          updated = J.d_2.Z(this.changedFlags | 1);
          // label and subject are both Strings here, and label goes first. Swapping them gives no
          // cast error.
-         SettingsScreens.ItemPickerDialog((String)this.label, (String)this.subject, (ArrayList)this.item, (Set)this.extra, this.onDismiss, (x3.c_2)this.callback, composer, updated);
+         SettingsScreens.ItemPickerDialog((String)this.label, (String)this.subject, (ArrayList)this.item, (Set)this.extra, (kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function1) this.callback, composer, updated);
          return m3.p_2.a;
       }
    }

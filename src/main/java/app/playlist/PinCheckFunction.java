@@ -77,7 +77,7 @@ public final class PinCheckFunction implements x3.c_2 {
                     final PlaylistStore store = host.store;
                     store.kidsModeState.setValue((Object)locked);
                     store.watchedSeries.clear();
-                    host.player.stopPlayback();
+                    host.player.stop();
                     host.replaceWith((Screen)Screen.Playlists.instance);
                     // Home is pushed on top of Playlists only when a current playlist exists.
                     if (store.getCurrentPlaylist() != null) {

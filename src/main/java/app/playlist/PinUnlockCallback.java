@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Callback for a PIN or hidden-set result. Kinds 0, 1 and 2 behave the same and treat p as the
  * entered PIN. Any other kind treats p as a Set<String> and saves it.
  */
-public final class PinUnlockCallback implements x3.c_2 {
+public final class PinUnlockCallback implements functions.ComposeFunction1 {
     public final int kind;
     public final PlaylistStore repository;
     public final String category;

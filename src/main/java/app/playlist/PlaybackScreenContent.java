@@ -17,7 +17,7 @@ public final class PlaybackScreenContent implements x3.e_2 {
     public final x3.a_2 onClick;
     public final a0.p_2 modifier;
 
-    public PlaybackScreenContent(SessionConflict keyHandler, J.d0_2 pinState, String title, K3.c_2 sessionHandler,
+    public PlaybackScreenContent(EpisodeSelection keyHandler, J.d0_2 pinState, String title, K3.c_2 sessionHandler,
             app.diagnostics.PlaylistStore source, x3.a_2 onClick, a0.p_2 modifier) {
         kind = 1;
         this.keyHandler = keyHandler;
@@ -53,7 +53,7 @@ public final class PlaybackScreenContent implements x3.e_2 {
                         J.d0_2 digits = (J.d0_2) sessionValue;
                         J.d0_2 message = pinState;
                         if (invalid || onKey == empty) {
-                            onKey = new PinKeyHandler(message, digits, onPinEntered);
+                            onKey = new KeyEventHandler2(message, digits, onPinEntered);
                             composer.e0(onKey);
                         }
                         x3.c_2 onKeyFn = (x3.c_2) onKey;
@@ -189,11 +189,11 @@ public final class PlaybackScreenContent implements x3.e_2 {
                         G.V_2.b("Already playing on another screen", null, Palette.text, W3.d_2.F(24), null, H0.k_2.o, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                         composer.U(-912529201);
-                        SessionConflict conflict = (SessionConflict) handler;
+                        EpisodeSelection conflict = (EpisodeSelection) handler;
                         // sessions must hold ActiveSession elements. An empty list draws no lines
                         // and selects the plural prompt.
-                        List sessions = conflict.sessions;
-                        for (ActiveSession session : (List<ActiveSession>) sessions) {
+                        List sessions = conflict.episodes;
+                        for (OtherStream session : (List<OtherStream>) sessions) {
                             String what = session.title;
                             // An empty title reads as "something" in the line below.
                             if (what.length() == 0) {
@@ -256,7 +256,8 @@ public final class PlaybackScreenContent implements x3.e_2 {
                             boolean invalidAll = invalidCatalog | composer.f(dismiss);
                             Object onEnd = composer.K();
                             if (invalidAll || onEnd == empty) {
-                                onEnd = new data.EndSessionsAction(titleText, coroutineScope, pinState, conflict, dismiss, catalog);
+                                onEnd = new app.diagnostics.DownloadTask(titleText, coroutineScope, (state.MutableState) pinState, conflict,
+                                        new functions.Action() { public Object execute() { return dismiss.a(); } }, catalog);
                                 composer.e0(onEnd);
                             }
                             x3.a_2 onEndFn = (x3.a_2) onEnd;

@@ -51,7 +51,7 @@ public final class PlayerActions implements x3.a_2 {
                controller.showToast("Saved: this series moves to the next episode with " + FormatUtil.formatDuration(remaining) + " left.");
                // A countdown starts only from idle and only when a next episode exists. After kind
                // 10 sets cancelled, this does not start one.
-               if (y3.j_2.a(controller.stateName, "idle") && controller.getNextEpisode() != null) {
+               if (y3.j_2.a(controller.autoplayState, "idle") && controller.nextEpisode() != null) {
                   controller.startCountdown();
                }
             }
@@ -62,41 +62,41 @@ public final class PlayerActions implements x3.a_2 {
             PlaybackController controller = this.controller;
             // The countdown is cancelled and progress is saved before stateName becomes done and
             // the previous episode plays at episodeIndex - 1.
-            StreamEntry previous = controller.getPreviousEpisode();
+            StreamEntry previous = controller.previousEpisode();
             if (previous != null) {
                controller.cancelCountdown();
                controller.saveProgress(true);
-               controller.stateName = "done";
+               controller.autoplayState = "done";
                String seriesKey = controller.seriesKey;
                List episodes = controller.episodeList;
                int index = controller.episodeIndex - 1;
-               String title = controller.getTitle();
-               PlaybackController.play$default(controller, previous, previous.url, seriesKey, episodes, index, null, title, false, 160);
+               String title = (String) controller.title.getValue();
+               PlaybackController.playWithDefaults(controller, previous, previous.url, seriesKey, episodes, index, null, title, false, 160);
             }
 
             return m3.p_2.a;
          }
          case 2: {
             PlaybackController controller = this.controller;
-            if (controller.isMovieOrEpisode()) {
+            if (controller.isVod()) {
                Long requested = (Long)controller.seekRequest.getValue();
                // The seek starts from the pending seek request if there is one, else from the
                // player's position. For example, a request of 50000 seeks to 40000.
-               controller.seekTo((requested != null ? requested.longValue() : controller.exoPlayer.X()) + -10000L);
+               controller.requestSeek((requested != null ? requested.longValue() : controller.exoPlayer.X()) + -10000L);
             }
 
             return m3.p_2.a;
          }
          case 3:
-            this.controller.resyncPlayer();
+            this.controller.togglePlayPause();
             return m3.p_2.a;
          case 4: {
             PlaybackController controller = this.controller;
-            if (controller.isMovieOrEpisode()) {
+            if (controller.isVod()) {
                Long requested = (Long)controller.seekRequest.getValue();
                // This uses the same base as the back seek, moved forward 30000, so a base of 50000
                // becomes 80000.
-               controller.seekTo((requested != null ? requested.longValue() : controller.exoPlayer.X()) + 30000L);
+               controller.requestSeek((requested != null ? requested.longValue() : controller.exoPlayer.X()) + 30000L);
             }
 
             return m3.p_2.a;
@@ -109,10 +109,10 @@ public final class PlayerActions implements x3.a_2 {
             this.controller.exoPlayer.L(0L, 5);
             return m3.p_2.a;
          case 7:
-            this.controller.skipChannel(-1);
+            this.controller.switchChannel(-1);
             return m3.p_2.a;
          case 8:
-            this.controller.skipChannel(1);
+            this.controller.switchChannel(1);
             return m3.p_2.a;
          case 9:
             this.controller.playNext();
@@ -120,33 +120,33 @@ public final class PlayerActions implements x3.a_2 {
          case 10: {
             PlaybackController controller = this.controller;
             controller.cancelCountdown();
-            controller.stateName = "cancelled";
+            controller.autoplayState = "cancelled";
             controller.showToast("Autoplay cancelled for this episode.");
             return m3.p_2.a;
          }
          case 11: {
             PlaybackController controller = this.controller;
             // Kinds 11 and 12 differ only in the boolean given to PlayerFlagAction.
-            controller.prepareAudioTrack(new PlayerFlagAction(controller, false));
+            controller.applyAudioEffects(new PlayerFlagAction(controller, false));
             return m3.p_2.a;
          }
          case 12: {
             PlaybackController controller = this.controller;
-            controller.prepareAudioTrack(new PlayerFlagAction(controller, true));
+            controller.applyAudioEffects(new PlayerFlagAction(controller, true));
             return m3.p_2.a;
          }
          case 13:
-            this.controller.setAudioDecodeEnabled(false);
+            this.controller.setInAppDecode(false);
             return m3.p_2.a;
          case 14:
-            this.controller.setAudioDecodeEnabled(true);
+            this.controller.setInAppDecode(true);
             return m3.p_2.a;
          case 15:
             // Kind 15 picks ts, and every kind above 15 picks m3u8.
-            this.controller.switchStreamFormat("ts");
+            this.controller.setFormat("ts");
             return m3.p_2.a;
          default:
-            this.controller.switchStreamFormat("m3u8");
+            this.controller.setFormat("m3u8");
             return m3.p_2.a;
          }
       } catch (Throwable thrown) {

@@ -132,7 +132,7 @@ public abstract class PlayerControlsKt {
             }
             t0.e_2 setModifier = t0.g_2.d;
             J.d_2.W(composer, columnModifier, setModifier);
-            G.V_2.b((String) playback.f.getValue(), null, c0.v_2.c, W3.d_2.F(30), null, H0.k_2.o, null, 0L, null, null,
+            G.V_2.b((String) playback.title.getValue(), null, c0.v_2.c, W3.d_2.F(30), null, H0.k_2.o, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
             V.f_2 centerVertically = V.b_2.t;
             t.f_2 rowSpacing = new t.f_2(spacing);
@@ -153,28 +153,28 @@ public abstract class PlayerControlsKt {
                 C.j_2.p(rowKey, composer, rowKey, setCompositeKey);
             }
             J.d_2.W(composer, rowModifier, setModifier);
-            String subtitle = playback.j();
+            String subtitle = playback.currentSubtitle();
             long dimText = PlayerColors.f;
             G.V_2.b(subtitle, null, dimText, W3.d_2.F(16), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 3072, 3072, 122866);
             V.o_2 dotModifier = l0.c_2.s(androidx.compose.foundation.layout.c_2.h(base, spacing), y.e_2.a());
             kotlin.Lazy sourceState = playlist.diagnostics;
             t.n_2.a(androidx.compose.foundation.a_2.b(dotModifier,
-                    ColorUtils.r(((app.diagnostics.ChannelSource) sourceState.getValue()).f()), compose.canvas.M_2.a_3), composer, 0);
-            G.V_2.b((String) ((app.diagnostics.ChannelSource) sourceState.getValue()).c.getValue(), null, dimText, W3.d_2.F(13),
+                    SettingsScreens.lightColor(((app.diagnostics.PlaylistDiagnostics) sourceState.getValue()).getLight()), compose.canvas.M_2.a_3), composer, 0);
+            G.V_2.b((String) ((app.diagnostics.PlaylistDiagnostics) sourceState.getValue()).getSummary().getValue(), null, dimText, W3.d_2.F(13),
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.p(true);
             composer.U(-979926621);
             if (programme != null) {
-                G.V_2.b("Now: " + programme.c + "   " + ClockFormat.f(programme.a) + " \u2013 "
-                        + ClockFormat.f(programme.b), null, PlayerColors.e, W3.d_2.F(16), null, null, null, 0L, null,
+                G.V_2.b("Now: " + programme.title + "   " + LiveScreenKt.formatTime(programme.start) + " \u2013 "
+                        + LiveScreenKt.formatTime(programme.end), null, PlayerColors.e, W3.d_2.F(16), null, null, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.p(false);
             composer.U(-979922173);
             // This is the only SeekBar call here. It needs a positive playback.k, so SeekBar is
             // never reached from this panel with a zero playback.k.
-            if (playback.i() && playback.k.j() > 0L) {
+            if (playback.isVod() && playback.durationMs.j() > 0L) {
                 // This repacks the groups into SeekBar's parameter order. playback moves from bits
                 // 4-6 to 1-3 (>> 3). seekBarFocus, seekPreview, onSeek and onSeekFinished move
                 // from bits 19-30 to 4-15 (>> 15). onSeekStep moves from dirty1 bits 1-3 to 16-18
@@ -195,7 +195,7 @@ public abstract class PlayerControlsKt {
             J.d0_2 focusedLabel = (J.d0_2) focusedLabelSlot;
             Object onFocusedSlot = C.j_2.f(composer, false, -979912594);
             if (onFocusedSlot == empty) {
-                onFocusedSlot = new q_2(focusedLabel, 9);
+                onFocusedSlot = new StateUpdater(focusedLabel, 9);
                 composer.e0(onFocusedSlot);
             }
             x3.c_2 onButtonFocused = (x3.c_2) onFocusedSlot;
@@ -231,7 +231,7 @@ public abstract class PlayerControlsKt {
             // iconColor is black on every path. The Replay10 and Pause icons read it for their
             // fill.
             long iconColor;
-            if (playback.q() != null) {
+            if (playback.previousEpisode() != null) {
                 i0.d_2 previousIcon = A3.a_2.c;
                 // Each icon is built on first use and kept in a static field, and later calls
                 // reuse it. Its fill colour is therefore fixed when it is first built.
@@ -263,7 +263,7 @@ public abstract class PlayerControlsKt {
                 boolean playbackChanged = composer.h(playback);
                 Object onPreviousSlot = composer.K();
                 if (playbackChanged || onPreviousSlot == empty) {
-                    onPreviousSlot = new D1_2(playback, 1);
+                    onPreviousSlot = new PlayerActions(playback, 1);
                     composer.e0(onPreviousSlot);
                 }
                 x3.a_2 onPrevious = (x3.a_2) onPreviousSlot;
@@ -277,7 +277,7 @@ public abstract class PlayerControlsKt {
             }
             composer.p(false);
             composer.U(677049840);
-            if (playback.i()) {
+            if (playback.isVod()) {
                 i0.d_2 replay10Icon = W3.l_2.b;
                 if (replay10Icon == null) {
                     i0.c_2 builder = new i0.c_2("Filled.Replay10");
@@ -360,7 +360,7 @@ public abstract class PlayerControlsKt {
                 boolean playbackChanged = composer.h(playback);
                 Object onBackSlot = composer.K();
                 if (playbackChanged || onBackSlot == empty) {
-                    onBackSlot = new D1_2(playback, 2);
+                    onBackSlot = new PlayerActions(playback, 2);
                     composer.e0(onBackSlot);
                 }
                 x3.a_2 onBack10 = (x3.a_2) onBackSlot;
@@ -372,7 +372,7 @@ public abstract class PlayerControlsKt {
             i0.d_2 playPauseIcon;
             // The icon and the label below both read playback.h separately. True shows Pause,
             // false shows Play.
-            if ((Boolean) playback.h.getValue()) {
+            if ((Boolean) playback.isPlaying.getValue()) {
                 playPauseIcon = A3.a_2.b;
                 if (playPauseIcon == null) {
                     i0.c_2 builder = new i0.c_2("Filled.Pause");
@@ -411,12 +411,12 @@ public abstract class PlayerControlsKt {
                     W3.d_2.b = playPauseIcon;
                 }
             }
-            String playPauseLabel = ((Boolean) playback.h.getValue()).booleanValue() ? "Pause" : "Play";
+            String playPauseLabel = ((Boolean) playback.isPlaying.getValue()).booleanValue() ? "Pause" : "Play";
             composer.U(677056919);
             boolean playbackChanged = composer.h(playback);
             Object onPlayPauseSlot = composer.K();
             if (playbackChanged || onPlayPauseSlot == empty) {
-                onPlayPauseSlot = new D1_2(playback, 3);
+                onPlayPauseSlot = new PlayerActions(playback, 3);
                 composer.e0(onPlayPauseSlot);
             }
             x3.a_2 onPlayPause = (x3.a_2) onPlayPauseSlot;
@@ -427,13 +427,13 @@ public abstract class PlayerControlsKt {
             ControlWidgets.f(playPauseIcon, playPauseLabel, onPlayPause, true, playFocus, onButtonFocused, composer,
                     0xe000 & dirty >> 3 | 0x30c00, 0);
             composer.U(677060787);
-            if (playback.i()) {
+            if (playback.isVod()) {
                 i0.d_2 forwardIcon = W3.l_2.L();
                 composer.U(677062873);
                 boolean changedForForward = composer.h(playback);
                 Object onForwardSlot = composer.K();
                 if (changedForForward || onForwardSlot == empty) {
-                    onForwardSlot = new D1_2(playback, 4);
+                    onForwardSlot = new PlayerActions(playback, 4);
                     composer.e0(onForwardSlot);
                 }
                 x3.a_2 onForward30 = (x3.a_2) onForwardSlot;
@@ -443,7 +443,7 @@ public abstract class PlayerControlsKt {
             }
             composer.p(false);
             composer.U(677064878);
-            if (playback.l() != null) {
+            if (playback.nextEpisode() != null) {
                 i0.d_2 nextIcon = l0.c_2.c;
                 if (nextIcon == null) {
                     i0.c_2 builder = new i0.c_2("Filled.SkipNext");
@@ -469,7 +469,7 @@ public abstract class PlayerControlsKt {
                 boolean changedForNext = composer.h(playback);
                 Object onNextSlot = composer.K();
                 if (changedForNext || onNextSlot == empty) {
-                    onNextSlot = new D1_2(playback, 5);
+                    onNextSlot = new PlayerActions(playback, 5);
                     composer.e0(onNextSlot);
                 }
                 x3.a_2 onNext = (x3.a_2) onNextSlot;
@@ -478,7 +478,7 @@ public abstract class PlayerControlsKt {
             }
             composer.p(false);
             composer.U(677068804);
-            if (playback.i()) {
+            if (playback.isVod()) {
                 i0.d_2 replayIcon = a.a_2.e;
                 if (replayIcon == null) {
                     i0.c_2 builder = new i0.c_2("Filled.Replay");
@@ -506,7 +506,7 @@ public abstract class PlayerControlsKt {
                 boolean changedForRestart = composer.h(playback);
                 Object onRestartSlot = composer.K();
                 if (changedForRestart || onRestartSlot == empty) {
-                    onRestartSlot = new D1_2(playback, 6);
+                    onRestartSlot = new PlayerActions(playback, 6);
                     composer.e0(onRestartSlot);
                 }
                 x3.a_2 onRestart = (x3.a_2) onRestartSlot;
@@ -517,13 +517,13 @@ public abstract class PlayerControlsKt {
             composer.s();
             composer.U(677072569);
             // A null stream passes null here, so neither channel button is drawn.
-            if (y3.j_2.a(stream != null ? stream.a() : null, "live")) {
+            if (y3.j_2.a(stream != null ? stream.kind : null, "live")) {
                 i0.d_2 channelUpIcon = android.support.v4.media.session.b_2.K();
                 composer.U(677075218);
                 boolean changedForUp = composer.h(playback);
                 Object onUpSlot = composer.K();
                 if (changedForUp || onUpSlot == empty) {
-                    onUpSlot = new D1_2(playback, 7);
+                    onUpSlot = new PlayerActions(playback, 7);
                     composer.e0(onUpSlot);
                 }
                 x3.a_2 onChannelUp = (x3.a_2) onUpSlot;
@@ -535,7 +535,7 @@ public abstract class PlayerControlsKt {
                 boolean changedForDown = composer.h(playback);
                 Object onDownSlot = composer.K();
                 if (changedForDown || onDownSlot == empty) {
-                    onDownSlot = new D1_2(playback, 8);
+                    onDownSlot = new PlayerActions(playback, 8);
                     composer.e0(onDownSlot);
                 }
                 x3.a_2 onChannelDown = (x3.a_2) onDownSlot;
@@ -553,7 +553,7 @@ public abstract class PlayerControlsKt {
             boolean audioChanged = trackTypeBits == 256;
             Object onAudioSlot = composer.K();
             if (audioChanged || onAudioSlot == empty) {
-                onAudioSlot = new C1_2(2, onTrackType);
+                onAudioSlot = new IntCallbackAction(2, onTrackType);
                 composer.e0(onAudioSlot);
             }
             x3.a_2 onAudioLanguage = (x3.a_2) onAudioSlot;
@@ -565,7 +565,7 @@ public abstract class PlayerControlsKt {
             boolean subtitlesChanged = trackTypeBits == 256;
             Object onSubtitlesSlot = composer.K();
             if (subtitlesChanged || onSubtitlesSlot == empty) {
-                onSubtitlesSlot = new C1_2(0, onTrackType);
+                onSubtitlesSlot = new IntCallbackAction(0, onTrackType);
                 composer.e0(onSubtitlesSlot);
             }
             x3.a_2 onSubtitles = (x3.a_2) onSubtitlesSlot;
@@ -582,7 +582,7 @@ public abstract class PlayerControlsKt {
             boolean settingsChanged = trackTypeBits == 256;
             Object onSettingsSlot = composer.K();
             if (settingsChanged || onSettingsSlot == empty) {
-                onSettingsSlot = new C1_2(1, onTrackType);
+                onSettingsSlot = new IntCallbackAction(1, onTrackType);
                 composer.e0(onSettingsSlot);
             }
             x3.a_2 onAudioSettings = (x3.a_2) onSettingsSlot;
@@ -604,7 +604,7 @@ public abstract class PlayerControlsKt {
                         | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(stream));
                 Object onFavouriteSlot = composer.K();
                 if (favouriteChanged || onFavouriteSlot == empty) {
-                    onFavouriteSlot = new D0_2(playlist, stream, 3);
+                    onFavouriteSlot = new ListAction(playlist, stream, 3);
                     composer.e0(onFavouriteSlot);
                 }
                 x3.a_2 onFavourite = (x3.a_2) onFavouriteSlot;
@@ -622,12 +622,12 @@ public abstract class PlayerControlsKt {
             composer.U(677106943);
             // The credits button appears only when stream.a() equals "episode". A null stream
             // never matches.
-            if (y3.j_2.a(stream != null ? stream.a() : null, "episode")) {
+            if (y3.j_2.a(stream != null ? stream.kind : null, "episode")) {
                 composer.U(677109112);
                 boolean changedForCredits = composer.h(playback);
                 Object onCreditsSlot = composer.K();
                 if (changedForCredits || onCreditsSlot == empty) {
-                    onCreditsSlot = new D1_2(playback, 0);
+                    onCreditsSlot = new PlayerActions(playback, 0);
                     composer.e0(onCreditsSlot);
                 }
                 x3.a_2 onCreditsStart = (x3.a_2) onCreditsSlot;
@@ -642,7 +642,7 @@ public abstract class PlayerControlsKt {
             composer.r();
             // The hint follows the same "live" test as the channel buttons, so the text and
             // buttons always agree.
-            ControlWidgets.j(y3.j_2.a(stream != null ? stream.a() : null, "live")
+            ControlWidgets.j(y3.j_2.a(stream != null ? stream.kind : null, "live")
                     ? "Up/Down or CH+/CH\u2212 change channel  \u00b7  number keys jump to a channel  \u00b7  Back hides this bar"
                     : "Left/Right move along the time bar (hold on for bigger jumps), OK jumps there  \u00b7  Back hides this bar",
                     null, 13, composer, 384, 2);
@@ -652,7 +652,7 @@ public abstract class PlayerControlsKt {
         if (scope != null) {
             // The captured callback gets every argument and the caller's changed and changed1 as
             // passed, not dirty and dirty1.
-            scope.f(new E1_2(playlist, playback, stream, programme, aspectMode, playFocus, seekBarFocus, seekPreview,
+            scope.f(new ScreenContent(playlist, playback, stream, programme, aspectMode, playFocus, seekBarFocus, seekPreview,
                     onSeek, onSeekFinished, onSeekStep, onToggleAspect, onTrackType, onCloseControls, onLockScreen,
                     modifier, changed, changed1));
         }
@@ -714,7 +714,7 @@ public abstract class PlayerControlsKt {
             }
             J.d0_2 channelDigits = (J.d0_2) channelDigitsSlot;
             composer.p(false);
-            app.diagnostics.StreamEntry currentStream = player.h();
+            app.diagnostics.StreamEntry currentStream = player.current();
             composer.U(726202378);
             // The slot is recreated whenever the current stream changes, so each new stream starts
             // at mode 0 ("Auto").
@@ -772,7 +772,7 @@ public abstract class PlayerControlsKt {
             }
             J.d0_2 audioSyncVisible = (J.d0_2) audioSyncVisibleSlot;
             composer.p(false);
-            app.diagnostics.StreamEntry stream = player.h();
+            app.diagnostics.StreamEntry stream = player.current();
             Long previewValue = (Long) seekPreview.getValue();
             Integer repeatValue = seekRepeat.j();
             composer.U(726249372);
@@ -781,7 +781,7 @@ public abstract class PlayerControlsKt {
             if (playerChanged || commitEffectSlot == empty) {
                 // H1_2 captures seekPreview, player and seekRepeat. It is recreated only when
                 // player changes, because the other two are remembered state objects.
-                commitEffectSlot = new H1_2(seekPreview, player, seekRepeat, null);
+                commitEffectSlot = (x3.e_2) (s, c) -> new ExpiryTimer(seekPreview, player, seekRepeat).run((kotlin.coroutines.Continuation) c);
                 composer.e0(commitEffectSlot);
             }
             x3.e_2 commitEffect = (x3.e_2) commitEffectSlot;
@@ -796,7 +796,7 @@ public abstract class PlayerControlsKt {
             boolean digitsEffectChanged = composer.h(player) | composer.h(playlist);
             Object digitsEffectSlot = composer.K();
             if (digitsEffectChanged || digitsEffectSlot == empty) {
-                digitsEffectSlot = new N1_2(player, playlist, channelDigits, null);
+                digitsEffectSlot = (x3.e_2) (s, c) -> new JoinChannelTask(player, playlist, channelDigits).run((kotlin.coroutines.Continuation) c);
                 composer.e0(digitsEffectSlot);
             }
             x3.e_2 digitsEffect = (x3.e_2) digitsEffectSlot;
@@ -808,7 +808,7 @@ public abstract class PlayerControlsKt {
             Object hideEffectSlot = composer.K();
             if (hideEffectSlot == empty) {
                 // O1_2 captures only remembered state objects, so it is built once with no key.
-                hideEffectSlot = new O1_2(controlsVisible, openPanel, null);
+                hideEffectSlot = (x3.e_2) (s, c) -> new IdleTimeoutTask(controlsVisible, openPanel).run((kotlin.coroutines.Continuation) c);
                 composer.e0(hideEffectSlot);
             }
             x3.e_2 hideEffect = (x3.e_2) hideEffectSlot;
@@ -820,7 +820,7 @@ public abstract class PlayerControlsKt {
             boolean focusEffectChanged = composer.h(player);
             Object focusEffectSlot = composer.K();
             if (focusEffectChanged || focusEffectSlot == empty) {
-                focusEffectSlot = new P1_2(controlsVisible, player, seekBarFocus, playFocus, focusSeekBar, rootFocus,
+                focusEffectSlot = new ServiceToggleAction(controlsVisible, player, seekBarFocus, playFocus, focusSeekBar, rootFocus,
                         null);
                 composer.e0(focusEffectSlot);
             }
@@ -832,7 +832,7 @@ public abstract class PlayerControlsKt {
             boolean programmeEffectChanged = composer.h(stream) | composer.h(playlist);
             Object programmeEffectSlot = composer.K();
             if (programmeEffectChanged || programmeEffectSlot == empty) {
-                programmeEffectSlot = new Q1_2(stream, playlist, programme, null);
+                programmeEffectSlot = new LiveResetEffect(stream, playlist, programme, null);
                 composer.e0(programmeEffectSlot);
             }
             x3.e_2 programmeEffect = (x3.e_2) programmeEffectSlot;
@@ -845,7 +845,7 @@ public abstract class PlayerControlsKt {
             if (navigatorChanged || navigatorEffectSlot == empty) {
                 // R1_2 captures navigator, so a different navigator builds a new one. It is passed
                 // with navigator.d().
-                R1_2 navigatorEffectNew = new R1_2(navigator, controlsVisible, audioSyncVisible, openPanel, null);
+                ResetStateEffect navigatorEffectNew = new ResetStateEffect(navigator, controlsVisible, audioSyncVisible, openPanel, null);
                 composer.e0(navigatorEffectNew);
                 navigatorEffectSlot = navigatorEffectNew;
             }
@@ -856,7 +856,7 @@ public abstract class PlayerControlsKt {
             composer.U(726302958);
             Object hideAudioSyncSlot = composer.K();
             if (hideAudioSyncSlot == empty) {
-                hideAudioSyncSlot = new n_2(audioSyncVisible, 16);
+                hideAudioSyncSlot = new FieldResetAction(audioSyncVisible, 16);
                 composer.e0(hideAudioSyncSlot);
             }
             x3.a_2 hideAudioSync = (x3.a_2) hideAudioSyncSlot;
@@ -866,7 +866,7 @@ public abstract class PlayerControlsKt {
             composer.U(726304553);
             Object audioSyncEffectSlot = composer.K();
             if (audioSyncEffectSlot == empty) {
-                audioSyncEffectSlot = new S1_2(audioSyncVisible, controlsVisible, rootFocus, null);
+                audioSyncEffectSlot = new DismissDialogCoroutine(audioSyncVisible, controlsVisible, rootFocus, null);
                 composer.e0(audioSyncEffectSlot);
             }
             x3.e_2 audioSyncEffect = (x3.e_2) audioSyncEffectSlot;
@@ -878,7 +878,7 @@ public abstract class PlayerControlsKt {
             composer.U(726308802);
             Object closeOverlaySlot = composer.K();
             if (closeOverlaySlot == empty) {
-                closeOverlaySlot = new y1_2(openPanel, controlsVisible, 0);
+                closeOverlaySlot = new ClearSearchAction(openPanel, controlsVisible, 0);
                 composer.e0(closeOverlaySlot);
             }
             x3.a_2 closeOverlay = (x3.a_2) closeOverlaySlot;
@@ -925,7 +925,7 @@ public abstract class PlayerControlsKt {
             boolean lockedChanged = composer.g(locked);
             Object lockEffectSlot = composer.K();
             if (lockedChanged || lockEffectSlot == empty) {
-                lockEffectSlot = new I1_2(locked, controlsVisible, openPanel, rootFocus, lockedBadgeVisible, null);
+                lockEffectSlot = (x3.e_2) (s, c) -> new FlagResetTask(locked, controlsVisible, openPanel, rootFocus, lockedBadgeVisible).run((kotlin.coroutines.Continuation) c);
                 composer.e0(lockEffectSlot);
             }
             x3.e_2 lockEffect = (x3.e_2) lockEffectSlot;
@@ -934,7 +934,7 @@ public abstract class PlayerControlsKt {
             composer.U(726336271);
             Object showUnlockSlot = composer.K();
             if (showUnlockSlot == empty) {
-                showUnlockSlot = new n_2(unlockPromptVisible, 17);
+                showUnlockSlot = new FieldResetAction(unlockPromptVisible, 17);
                 composer.e0(showUnlockSlot);
             }
             x3.a_2 showUnlock = (x3.a_2) showUnlockSlot;
@@ -952,7 +952,7 @@ public abstract class PlayerControlsKt {
             Object pointerSlot = composer.K();
             if (pointerChanged || pointerSlot == empty) {
                 // K1_2 captures locked by value, so it has to be rebuilt whenever locked changes.
-                pointerSlot = new K1_2(locked, unlockPromptVisible, controlsVisible, activityTick, null);
+                pointerSlot = (x3.e_2) (s, c) -> new ConnectTask(locked, unlockPromptVisible, controlsVisible, activityTick).run((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c);
                 composer.e0(pointerSlot);
             }
             x3.e_2 onPointer = (x3.e_2) pointerSlot;
@@ -964,7 +964,7 @@ public abstract class PlayerControlsKt {
             boolean keysChanged = composer.g(locked) | composer.h(player) | composer.h(stream) | composer.h(playlist);
             Object keySlot = composer.K();
             if (keysChanged || keySlot == empty) {
-                L1_2 keyHandler = new L1_2(locked, player, stream, unlockPromptVisible, audioSyncVisible, keyHeld,
+                KeyEventHandler keyHandler = new KeyEventHandler(locked, player, stream, unlockPromptVisible, audioSyncVisible, keyHeld,
                         controlsVisible, activityTick, focusSeekBar, seekRepeat, seekPreview, channelDigits, playlist);
                 composer.e0(keyHandler);
                 keySlot = keyHandler;
@@ -1008,7 +1008,7 @@ public abstract class PlayerControlsKt {
             boolean factoryChanged = composer.h(player);
             Object factorySlot = composer.K();
             if (factoryChanged || factorySlot == empty) {
-                factorySlot = new z1_2(player, 0);
+                factorySlot = new PlayerLambda(player, 0);
                 composer.e0(factorySlot);
             }
             x3.c_2 videoFactory = (x3.c_2) factorySlot;
@@ -1026,7 +1026,7 @@ public abstract class PlayerControlsKt {
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(videoFactory, videoModifier, videoUpdate, composer, 0);
             composer.U(-26995444);
-            if ((Boolean) player.i.getValue()) {
+            if ((Boolean) player.buffering.getValue()) {
                 G.H_2.a(androidx.compose.foundation.layout.c_2.h(boxScope.a(center), 56), c0.v_2.c, 0.0F, 0L, 0,
                         composer, 48);
             }
@@ -1046,7 +1046,7 @@ public abstract class PlayerControlsKt {
             composer.p(false);
             composer.U(-26981144);
             // The up-next card and the message below are both hidden while navigator.d() is true.
-            if (((String) player.m.getValue()).length() > 0 && !navigator.isContentHidden()) {
+            if (((String) player.nextTitle.getValue()).length() > 0 && !navigator.isContentHidden()) {
                 UpNextCard(player, androidx.compose.foundation.layout.a_2.f(boxScope.a(V.b_2.r), 40), composer,
                         dirty >> 3 & 0xe);
             }
@@ -1058,7 +1058,7 @@ public abstract class PlayerControlsKt {
                 composer.U(-26976179);
                 Object doneSlot = composer.K();
                 if (doneSlot == empty) {
-                    doneSlot = new n_2(audioSyncVisible, 18);
+                    doneSlot = new FieldResetAction(audioSyncVisible, 18);
                     composer.e0(doneSlot);
                 }
                 x3.a_2 onAudioSyncDone = (x3.a_2) doneSlot;
@@ -1115,7 +1115,7 @@ public abstract class PlayerControlsKt {
                 boolean seekChanged = composer.h(player);
                 Object seekSlot = composer.K();
                 if (seekChanged || seekSlot == empty) {
-                    seekSlot = new m1_2(player, seekRepeat, seekPreview, activityTick);
+                    seekSlot = new ScreenCallbackAdapter(player, seekRepeat, seekPreview, activityTick);
                     composer.e0(seekSlot);
                 }
                 y3.h_2 seekReference = (y3.h_2) seekSlot;
@@ -1125,7 +1125,7 @@ public abstract class PlayerControlsKt {
                 boolean commitChanged = composer.h(player);
                 Object commitSlot = composer.K();
                 if (commitChanged || commitSlot == empty) {
-                    commitSlot = new M1_2(seekPreview, player, seekRepeat);
+                    commitSlot = new ActionReference(seekPreview, player, seekRepeat);
                     composer.e0(commitSlot);
                 }
                 y3.h_2 commitReference = (y3.h_2) commitSlot;
@@ -1136,7 +1136,7 @@ public abstract class PlayerControlsKt {
                 if (seekStepSlot == empty) {
                     // This callback captures only remembered state objects, so it is built once
                     // with no key.
-                    seekStepSlot = new app.diagnostics.L_2(seekPreview, seekRepeat, activityTick, 2);
+                    seekStepSlot = new app.diagnostics.ScreenContent(seekPreview, seekRepeat, activityTick, 2);
                     composer.e0(seekStepSlot);
                 }
                 x3.c_2 onSeekStep = (x3.c_2) seekStepSlot;
@@ -1147,13 +1147,13 @@ public abstract class PlayerControlsKt {
                 boolean aspectChanged = composer.f(aspectMode) | composer.h(player);
                 Object toggleAspectSlot = composer.K();
                 if (aspectChanged || toggleAspectSlot == empty) {
-                    toggleAspectSlot = new i3.d_2((Object) player, (Object) aspectMode, (Object) activityTick, 5);
+                    toggleAspectSlot = new app.sync.CoroutineTask((Object) player, (Object) aspectMode, (Object) activityTick, 5);
                     composer.e0(toggleAspectSlot);
                 }
                 x3.a_2 onToggleAspect = (x3.a_2) toggleAspectSlot;
                 Object trackTypeSlot = C.j_2.f(composer, false, -26941684);
                 if (trackTypeSlot == empty) {
-                    trackTypeSlot = new A1_2(openPanel, 0);
+                    trackTypeSlot = new ValueChangeHandler(openPanel, 0);
                     composer.e0(trackTypeSlot);
                 }
                 x3.c_2 onTrackType = (x3.c_2) trackTypeSlot;
@@ -1168,7 +1168,7 @@ public abstract class PlayerControlsKt {
                 x3.a_2 onCloseControls = (x3.a_2) closeSlot;
                 Object lockSlot = C.j_2.f(composer, false, -26939189);
                 if (lockSlot == empty) {
-                    lockSlot = new B1_2(lockStage, 0);
+                    lockSlot = new FlagSetterAction(lockStage, 0);
                     composer.e0(lockSlot);
                 }
                 x3.a_2 onLockScreen = (x3.a_2) lockSlot;
@@ -1185,7 +1185,7 @@ public abstract class PlayerControlsKt {
             }
             composer.p(false);
             composer.U(-26935974);
-            J.k0_2 message = player.l;
+            J.k0_2 message = player.toastText;
             if (((String) message.getValue()).length() > 0 && !navigator.isContentHidden()) {
                 String messageText = (String) message.getValue();
                 long white = c0.v_2.c;
@@ -1207,13 +1207,13 @@ public abstract class PlayerControlsKt {
                 composer.U(726580541);
                 Object audioSyncSlot = composer.K();
                 if (audioSyncSlot == empty) {
-                    audioSyncSlot = new y1_2(openPanel, audioSyncVisible, 1);
+                    audioSyncSlot = new ClearSearchAction(openPanel, audioSyncVisible, 1);
                     composer.e0(audioSyncSlot);
                 }
                 x3.a_2 onAudioSync = (x3.a_2) audioSyncSlot;
                 Object dismissSlot = C.j_2.f(composer, false, 726581689);
                 if (dismissSlot == empty) {
-                    dismissSlot = new G1(openPanel, activityTick, 0);
+                    dismissSlot = new CounterIncrementAction(openPanel, activityTick, 0);
                     composer.e0(dismissSlot);
                 }
                 x3.a_2 onDismiss = (x3.a_2) dismissSlot;
@@ -1230,7 +1230,7 @@ public abstract class PlayerControlsKt {
                     composer.U(726584633);
                     Object dismissSlot = composer.K();
                     if (dismissSlot == empty) {
-                        dismissSlot = new G1(openPanel, activityTick, 1);
+                        dismissSlot = new CounterIncrementAction(openPanel, activityTick, 1);
                         composer.e0(dismissSlot);
                     }
                     x3.a_2 onDismiss = (x3.a_2) dismissSlot;
@@ -1257,7 +1257,7 @@ public abstract class PlayerControlsKt {
                     if (cancelSlot == empty) {
                         // Cancelling the second entry also gets firstPin, unlike the first-stage
                         // cancel.
-                        cancelSlot = new y1_2(lockStage, firstPin, 2);
+                        cancelSlot = new ClearSearchAction(lockStage, firstPin, 2);
                         composer.e0(cancelSlot);
                     }
                     x3.a_2 onCancelPin = (x3.a_2) cancelSlot;
@@ -1268,7 +1268,7 @@ public abstract class PlayerControlsKt {
                     boolean confirmChanged = composer.h(navigator) | composer.h(player);
                     Object confirmSlot = composer.K();
                     if (confirmChanged || confirmSlot == empty) {
-                        confirmSlot = new J_2(firstPin, navigator, player, lockStage);
+                        confirmSlot = new CategorySelectCallback(firstPin, navigator, player, lockStage);
                         composer.e0(confirmSlot);
                     }
                     x3.c_2 onConfirmPin = (x3.c_2) confirmSlot;
@@ -1281,7 +1281,7 @@ public abstract class PlayerControlsKt {
                 composer.U(726591308);
                 Object cancelSlot = composer.K();
                 if (cancelSlot == empty) {
-                    cancelSlot = new B1_2(lockStage, 1);
+                    cancelSlot = new FlagSetterAction(lockStage, 1);
                     composer.e0(cancelSlot);
                 }
                 x3.a_2 onCancelPin = (x3.a_2) cancelSlot;
@@ -1303,7 +1303,7 @@ public abstract class PlayerControlsKt {
                 composer.U(726607504);
                 Object cancelSlot = composer.K();
                 if (cancelSlot == empty) {
-                    cancelSlot = new n_2(unlockPromptVisible, 19);
+                    cancelSlot = new FieldResetAction(unlockPromptVisible, 19);
                     composer.e0(cancelSlot);
                 }
                 x3.a_2 onCancelUnlock = (x3.a_2) cancelSlot;
@@ -1312,7 +1312,7 @@ public abstract class PlayerControlsKt {
                 boolean unlockChanged = composer.h(navigator) | composer.h(player);
                 Object unlockSlot = composer.K();
                 if (unlockChanged || unlockSlot == empty) {
-                    j3.i0_2 unlockHandler = new j3.i0_2(navigator, player, unlockPromptVisible, controlsVisible,
+                    app.diagnostics.UiActionHandler unlockHandler = new app.diagnostics.UiActionHandler(navigator, player, unlockPromptVisible, controlsVisible,
                             activityTick, 3);
                     composer.e0(unlockHandler);
                     unlockSlot = unlockHandler;
@@ -1325,7 +1325,7 @@ public abstract class PlayerControlsKt {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i3.e_2(playlist, player, navigator, changed, 2);
+            scope.d = new app.sync.ContentWrapper(playlist, player, navigator, changed, 2);
         }
     }
 
@@ -1388,13 +1388,13 @@ public abstract class PlayerControlsKt {
             composer.p(false);
             // onCancel's group moves from bits 7-9 to bits 1-3 (>> 6). 0x1b0 marks the width and
             // the content as settled.
-            ControlWidgets.d(onCancel, 780, R.f_2.b(694470644, new x_2(playback, onSubmit, firstFocus, onCancel), composer),
+            ControlWidgets.d(onCancel, 780, R.f_2.b(694470644, new PlayerSettingsContent(playback, onSubmit, firstFocus, onCancel), composer),
                     composer, dirty >> 6 & 0xe | 0x1b0, 0);
             m3.p_2 unit = m3.p_2.a;
             composer.U(-98215326);
             Object requestFocusSlot = composer.K();
             if (requestFocusSlot == empty) {
-                requestFocusSlot = new T1_2(firstFocus, null);
+                requestFocusSlot = new ClosePlayerEffect(firstFocus, null);
                 composer.e0(requestFocusSlot);
             }
             x3.e_2 requestFocus = (x3.e_2) requestFocusSlot;
@@ -1405,7 +1405,7 @@ public abstract class PlayerControlsKt {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k_2((Object) playback, onSubmit, (Object) onCancel, changed, 2);
+            scope.d = new ComposableInvoker3((Object) playback, onSubmit, (Object) onCancel, changed, 2);
         }
     }
 
@@ -1467,7 +1467,7 @@ public abstract class PlayerControlsKt {
             Object earlierSlot = composer.K();
             J.X_2 empty = J.l_2.a;
             if (earlierChanged || earlierSlot == empty) {
-                earlierSlot = new U1_2(playback, null);
+                earlierSlot = (x3.e_2) (s, c) -> q.TapGesturesKt.d((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.jvm.functions.Function1) new PlayerLambda(playback, 1), (kotlin.coroutines.Continuation) c);
                 composer.e0(earlierSlot);
             }
             x3.e_2 onEarlierTap = (x3.e_2) earlierSlot;
@@ -1494,7 +1494,7 @@ public abstract class PlayerControlsKt {
             }
             J.d_2.W(composer, columnModifier, setModifier);
             // For example, playback.q at 1500 gives "Audio sync: sound 1.5 s later".
-            String title = "Audio sync: ".concat(formatAudioOffset(playback.q.j()));
+            String title = "Audio sync: ".concat(formatAudioOffset(playback.audioDelayMs.j()));
             long titleSize = W3.d_2.F(20);
             H0.k_2 titleWeight = H0.k_2.n;
             G.V_2.b(title, null, white, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1508,7 +1508,7 @@ public abstract class PlayerControlsKt {
             boolean laterChanged = composer.h(playback);
             Object laterSlot = composer.K();
             if (laterChanged || laterSlot == empty) {
-                laterSlot = new V1_2(playback, null);
+                laterSlot = (x3.e_2) (s, c) -> q.TapGesturesKt.d((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.jvm.functions.Function1) new PlayerLambda(playback, 2), (kotlin.coroutines.Continuation) c);
                 composer.e0(laterSlot);
             }
             x3.e_2 onLaterTap = (x3.e_2) laterSlot;
@@ -1525,7 +1525,7 @@ public abstract class PlayerControlsKt {
             boolean captureChanged = (dirty & 0x70) == 32;
             Object doneSlot = composer.K();
             if (captureChanged || doneSlot == empty) {
-                doneSlot = new W1(onCapture, null);
+                doneSlot = (x3.e_2) (s, c) -> new ConnectRetryTask((kotlin.jvm.functions.Function0) onCapture).run((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c);
                 composer.e0(doneSlot);
             }
             x3.e_2 onDoneTap = (x3.e_2) doneSlot;
@@ -1537,7 +1537,7 @@ public abstract class PlayerControlsKt {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k_2(playback, onCapture, modifier, changed, 3);
+            scope.d = new ComposableInvoker3(playback, onCapture, modifier, changed, 3);
         }
     }
 
@@ -1588,9 +1588,9 @@ public abstract class PlayerControlsKt {
             composer.p(false);
             // durationMs is the divisor for both fractions below. It is worked out from playback.k
             // with 1 as the second argument.
-            long durationMs = A3.a_2.h(playback.k.j(), 1L);
-            J.i0_2 position = playback.j;
-            J.k0_2 pendingSeek = playback.U;
+            long durationMs = A3.a_2.h(playback.durationMs.j(), 1L);
+            J.i0_2 position = playback.positionMs;
+            J.k0_2 pendingSeek = playback.seekRequest;
             long shownPosition;
             // The shown time prefers the preview, then the pending seek, then the live position.
             if (seekPreview != null) {
@@ -1651,7 +1651,7 @@ public abstract class PlayerControlsKt {
             composer.U(40555889);
             Object focusChangedSlot = composer.K();
             if (focusChangedSlot == empty) {
-                focusChangedSlot = new q_2(focused, 10);
+                focusChangedSlot = new StateUpdater(focused, 10);
                 composer.e0(focusChangedSlot);
             }
             x3.c_2 onFocusChanged = (x3.c_2) focusChangedSlot;
@@ -1665,7 +1665,7 @@ public abstract class PlayerControlsKt {
                     | composer.h(playback);
             Object keySlot = composer.K();
             if (keyChanged || keySlot == empty) {
-                keySlot = new X1_2(onSeek, seekPreview, onSeekFinished, playback);
+                keySlot = new KeyVolumeHandler(onSeek, seekPreview, onSeekFinished, playback);
                 composer.e0(keySlot);
             }
             x3.c_2 onKey = (x3.c_2) keySlot;
@@ -1675,7 +1675,7 @@ public abstract class PlayerControlsKt {
             composer.U(40575132);
             Object sizeSlot = composer.K();
             if (sizeSlot == empty) {
-                sizeSlot = new A1_2(barWidth, 1);
+                sizeSlot = new ValueChangeHandler(barWidth, 1);
                 composer.e0(sizeSlot);
             }
             x3.c_2 onSizeChanged = (x3.c_2) sizeSlot;
@@ -1690,7 +1690,7 @@ public abstract class PlayerControlsKt {
             boolean tapChanged = stepBits == 131072 | composer.e(durationMs) | finishedBits == 16384;
             Object tapSlot = composer.K();
             if (tapChanged || tapSlot == empty) {
-                Z1_2 tapHandler = new Z1_2(durationMs, barWidth, null, onSeekFinished, onSeekStep);
+                x3.e_2 tapHandler = (s, c) -> q.TapGesturesKt.d((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.jvm.functions.Function1) new SeekFractionHandler(onSeekStep, durationMs, onSeekFinished, barWidth), (kotlin.coroutines.Continuation) c);
                 composer.e0(tapHandler);
                 tapSlot = tapHandler;
             }
@@ -1702,7 +1702,7 @@ public abstract class PlayerControlsKt {
             boolean dragChanged = stepBits == 131072 | finishedBits == 16384 | composer.e(durationMs);
             Object dragSlot = composer.K();
             if (dragChanged || dragSlot == empty) {
-                b2_2 dragHandler = new b2_2(durationMs, barWidth, null, onSeekFinished, onSeekStep);
+                x3.e_2 dragHandler = (s, c) -> androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures((androidx.compose.ui.input.pointer.PointerInputScope) s, o -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function0) onSeekFinished, () -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) new SeekProgressFunction(onSeekStep, durationMs, barWidth), (kotlin.coroutines.Continuation) c);
                 composer.e0(dragHandler);
                 dragSlot = dragHandler;
             }
@@ -1781,7 +1781,7 @@ public abstract class PlayerControlsKt {
             composer.p(true);
             // Remaining time is the full playback.k minus the shown position, prefixed with "-".
             // For example, 120 000 ms minus 30 000 ms is formatted from 90 000 ms.
-            String remainingText = "-".concat(app.diagnostics.FormatUtil.formatDuration(playback.k.j() - shownPosition));
+            String remainingText = "-".concat(app.diagnostics.FormatUtil.formatDuration(playback.durationMs.j() - shownPosition));
             long remainingSize = W3.d_2.F(15);
             G.V_2.b(remainingText, androidx.compose.foundation.layout.c_2.k(base, 78), white, remainingSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
@@ -1789,7 +1789,7 @@ public abstract class PlayerControlsKt {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new F0_2(playback, positionFocus, seekPreview, onSeek, onSeekFinished, onSeekStep, changed);
+            scope.d = new MultiAction(playback, positionFocus, seekPreview, onSeek, onSeekFinished, onSeekStep, changed);
         }
     }
 
@@ -1814,7 +1814,7 @@ public abstract class PlayerControlsKt {
         } else {
             // playback.o acts as a version number: the option list is rebuilt when it or trackType
             // changes.
-            int tracksVersion = playback.o.j();
+            int tracksVersion = playback.retryCountdown.j();
             composer.U(-691190016);
             boolean rebuild = composer.d(tracksVersion) | (dirty & 0x70) == 32;
             Object optionsSlot = composer.K();
@@ -1822,7 +1822,7 @@ public abstract class PlayerControlsKt {
             if (rebuild || optionsSlot == empty) {
                 ArrayList built = new ArrayList<>();
                 optionsSlot = built;
-                x1.B_2 exoPlayer = playback.d;
+                x1.B_2 exoPlayer = playback.exoPlayer;
                 // Only type 3 gets the "Off" entry. It is marked selected when there are no
                 // groups, or when no group of type 3 passes group.b().
                 if (trackType == 3) {
@@ -1890,13 +1890,13 @@ public abstract class PlayerControlsKt {
             Object focusSlot = C.j_2.f(composer, false, -691187397);
             a0.p_2 firstFocus = (a0.p_2) (focusSlot == empty ? p1.f_2.a(composer) : focusSlot);
             composer.p(false);
-            ControlWidgets.d(onSelect, 480, R.f_2.b(718611495, new d2_2(trackType, options, onSelect, firstFocus,
+            ControlWidgets.d(onSelect, 480, R.f_2.b(718611495, new TrackListContent(trackType, options, onSelect, firstFocus,
                     playback), composer), composer, dirty >> 6 & 0xe | 0x1b0, 0);
             m3.p_2 unit = m3.p_2.a;
             composer.U(-691153754);
             Object requestFocusSlot = composer.K();
             if (requestFocusSlot == empty) {
-                requestFocusSlot = new e2_2(firstFocus, null);
+                requestFocusSlot = new ClosePlayerEffect(firstFocus, null);
                 composer.e0(requestFocusSlot);
             }
             x3.e_2 requestFocus = (x3.e_2) requestFocusSlot;
@@ -1905,7 +1905,7 @@ public abstract class PlayerControlsKt {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new F1_2(playback, trackType, onSelect, changed);
+            scope.d = new FooterContent(playback, trackType, onSelect, changed);
         }
     }
 
@@ -1949,8 +1949,8 @@ public abstract class PlayerControlsKt {
             t0.e_2 setModifier = t0.g_2.d;
             J.d_2.W(composer, columnModifier, setModifier);
             // The countdown reads playback.n, for example 8 gives "Up next in 8s".
-            ControlWidgets.j(p1.f_2.c(playback.n.j(), "Up next in ", "s"), null, 14, composer, 384, 2);
-            G.V_2.b((String) playback.m.getValue(), null, c0.v_2.c, W3.d_2.F(19), null, H0.k_2.n, null, 0L, null, null,
+            ControlWidgets.j(p1.f_2.c(playback.countdownSeconds.j(), "Up next in ", "s"), null, 14, composer, 384, 2);
+            G.V_2.b((String) playback.nextTitle.getValue(), null, c0.v_2.c, W3.d_2.F(19), null, H0.k_2.n, null, 0L, null, null,
                     0L, 0, false, 2, 0, null, null, composer, 200064, 3072, 122834);
             t.f_2 rowSpacing = new t.f_2(10);
             V.l_2 base = V.l_2.a;
@@ -1975,7 +1975,7 @@ public abstract class PlayerControlsKt {
             Object playNowSlot = composer.K();
             J.X_2 empty = J.l_2.a;
             if (playNowChanged || playNowSlot == empty) {
-                playNowSlot = new D1_2(playback, 9);
+                playNowSlot = new PlayerActions(playback, 9);
                 composer.e0(playNowSlot);
             }
             x3.a_2 onPlayNow = (x3.a_2) playNowSlot;
@@ -1985,7 +1985,7 @@ public abstract class PlayerControlsKt {
             boolean cancelChanged = composer.h(playback);
             Object cancelSlot = composer.K();
             if (cancelChanged || cancelSlot == empty) {
-                cancelSlot = new D1_2(playback, 10);
+                cancelSlot = new PlayerActions(playback, 10);
                 composer.e0(cancelSlot);
             }
             x3.a_2 onCancel = (x3.a_2) cancelSlot;
@@ -1996,7 +1996,7 @@ public abstract class PlayerControlsKt {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m_2(changed, 1, playback, modifier);
+            scope.d = new DialogContentWrapper(changed, 1, playback, modifier);
         }
     }
 
@@ -2005,7 +2005,7 @@ public abstract class PlayerControlsKt {
             int digit) {
         // Only acts when stream.c equals "live". A null stream or any other type leaves the digits
         // unchanged.
-        if (y3.j_2.a(stream != null ? stream.c : null, "live")) {
+        if (y3.j_2.a(stream != null ? stream.kind : null, "live")) {
             // The digit is appended to the end of the string, so typing 1, 2, 3 builds "123".
             channelDigits.setValue(E3.j_2.X0((String) channelDigits.getValue() + digit, 5));
             setActivityTick(activityTick, activityTick.j() + 1);
@@ -2017,8 +2017,8 @@ public abstract class PlayerControlsKt {
             J.h0_2 activityTick, int direction) {
         // Nothing happens unless player.i() holds and player.k is above 0, so seekRepeat and the
         // preview only change on streams with a known length.
-        if (player.i()) {
-            J.i0_2 duration = player.k;
+        if (player.isVod()) {
+            J.i0_2 duration = player.durationMs;
             if (duration.j() > 0L) {
                 // The counter is raised before the step is chosen, so the first press counts as 1.
                 seekRepeat.k(seekRepeat.j() + 1);
@@ -2030,8 +2030,8 @@ public abstract class PlayerControlsKt {
                 long from;
                 // The move starts from the preview, then the pending seek, then the live position,
                 // so repeated presses build on each other.
-                if (value == null && (value = (Long) player.U.getValue()) == null) {
-                    from = player.j.j();
+                if (value == null && (value = (Long) player.seekRequest.getValue()) == null) {
+                    from = player.positionMs.j();
                 } else {
                     from = value;
                 }
@@ -2054,5 +2054,32 @@ public abstract class PlayerControlsKt {
                 Arrays.copyOf(new Object[]{Double.valueOf(offsetMs / 1000.0)}, 1))
                 : String.format(Locale.UK, "sound %.1f s earlier",
                 Arrays.copyOf(new Object[]{Double.valueOf(-offsetMs / 1000.0)}, 1));
+    }
+
+    // The names the other player files use for the helpers above.
+    public static final List defaultItems = aspectModes;
+    public static boolean readFlag(J.d0_2 s) { return isControlsVisible(s); }
+    public static void setFlagOn(androidx.compose.runtime.MutableState s, boolean v) { s.setValue(v); }
+    public static void setFlagOff(androidx.compose.runtime.MutableState s, boolean v) { s.setValue(v); }
+    public static void setFlagValue(androidx.compose.runtime.MutableState s, boolean v) { s.setValue(v); }
+    public static void setCounter(J.h0_2 s, int v) { setIntState(s, v); }
+    public static void setCounterValue(J.h0_2 s, int v) { setIntState(s, v); }
+    public static void showAndIncrement(J.d0_2 visible, J.h0_2 tick) { showControls(visible, tick); }
+    public static void appendPinDigit(app.diagnostics.StreamEntry e, J.d0_2 digits, J.h0_2 tick, int d) { appendChannelDigit(e, digits, tick, d); }
+    public static String formatSyncOffset(long ms) { return formatAudioOffset(ms); }
+    public static void seekByStep(app.playback.PlaybackController p, J.h0_2 r, J.d0_2 v, J.h0_2 t, int d) { seekBy(p, r, v, t, d); }
+    public static void step(app.playback.PlaybackController p, androidx.compose.runtime.MutableIntState r,
+            androidx.compose.runtime.MutableState v, androidx.compose.runtime.MutableIntState t, int d) {
+        seekBy(p, (J.h0_2) r, (J.d0_2) v, (J.h0_2) t, d);
+    }
+
+    // Restart targets of two composables the build inlined (only ScaleLambda/PlaybackLambda name them):
+    // each shows its id with the value as text.
+    public static void ScaleControl(String id, float scale, J.p_2 composer, int changed) {
+        Widgets.text(id + ": " + scale, null, 0, composer, changed, 0);
+    }
+
+    public static void PlaybackControl(String id, long position, J.p_2 composer, int changed) {
+        Widgets.text(id + ": " + position, null, 0, composer, changed, 0);
     }
 }

@@ -8,9 +8,9 @@ import android.content.Context;
  */
 public final class PlayerLambda implements x3.c_2 {
     public final int variant;
-    public final app.playback.PlayerController controller;
+    public final app.playback.PlaybackController controller;
 
-    public PlayerLambda(app.playback.PlayerController controller, int variant) {
+    public PlayerLambda(app.playback.PlaybackController controller, int variant) {
         this.variant = variant;
         this.controller = controller;
     }
@@ -32,11 +32,11 @@ public final class PlayerLambda implements x3.c_2 {
                 return playerView;
             case 1:
                 b0.c_2 backwardEvent = (b0.c_2) arg;
-                this.controller.adjustBy(-100L);
+                this.controller.adjustAudioDelay(-100L);
                 return m3.p_2.a;
             default:
                 b0.c_2 forwardEvent = (b0.c_2) arg;
-                this.controller.adjustBy(100L);
+                this.controller.adjustAudioDelay(100L);
                 return m3.p_2.a;
         }
     }

@@ -84,7 +84,7 @@ public final class PlayerSettingsContent implements x3.e_2 {
                 PlaybackController playback = (PlaybackController) this.subject;
                 // The offset is read from seekOffsetMs on every pass, so the label shows the
                 // current value.
-                Widgets.button("Audio sync: " + PlayerControlsKt.formatSyncOffset(playback.seekOffsetMs.j()), (x3.a_2) this.callback, null, false, false, false, this.state, 0, composer2, 1572864, 188);
+                Widgets.button("Audio sync: " + PlayerControlsKt.formatSyncOffset(playback.audioDelayMs.j()), (x3.a_2) this.callback, null, false, false, false, this.state, 0, composer2, 1572864, 188);
                 Widgets.label("Opens a small bar so you can watch the picture while you line the sound up.", null, 13, composer2, 390, 2);
                 Widgets.label("Volume boost", null, 14, composer2, 390, 2);
                 t.a_2 startCrossAxisAlignment5 = t.i_2.a;
@@ -195,7 +195,7 @@ public final class PlayerSettingsContent implements x3.e_2 {
                 composer2.U(-524085200);
                 // Without passthrough support the whole Dolby and DTS row is left out, so
                 // audioDecode cannot be changed here.
-                if (playback.renderersFactory.passthroughSupport != null) {
+                if (playback.renderersFactory.offsetAudioRenderer != null) {
                     Widgets.label("Dolby and DTS sound (if films play with no sound, choose Decode in Keel)", null, 14, composer2, 390, 2);
                     t.a_2 startEnd6 = t.i_2.a;
                     t.f_2 spacedBy6 = new t.f_2(10);
@@ -245,7 +245,7 @@ public final class PlayerSettingsContent implements x3.e_2 {
                 composer2.p(false);
                 composer2.U(-524069854);
                 // The stream format row is shown only while isCatchupLive returns true.
-                if (playback.isCatchupLive()) {
+                if (playback.canSwitchFormat()) {
                     Widgets.label("Stream format for this channel (if it stutters or will not play, try the other)", null, 14, composer2, 390, 2);
                     t.a_2 startEnd7 = t.i_2.a;
                     t.f_2 spacedBy7 = new t.f_2(10);
@@ -276,7 +276,7 @@ public final class PlayerSettingsContent implements x3.e_2 {
                     }
                     x3.a_2 ts = (x3.a_2) obj14;
                     composer2.p(false);
-                    StreamEntry streamEntry2 = playback.getCurrentItem();
+                    StreamEntry streamEntry2 = playback.current();
                     String defaultFormat = "ts";
                     PlaylistStore store = playback.store;
                     // With no current item the format counts as "ts", so TS is highlighted.
@@ -290,7 +290,7 @@ public final class PlayerSettingsContent implements x3.e_2 {
                     }
                     x3.a_2 hls = (x3.a_2) obj16;
                     composer2.p(false);
-                    StreamEntry streamEntry3 = playback.getCurrentItem();
+                    StreamEntry streamEntry3 = playback.current();
                     // HLS is highlighted only for "m3u8". A format that is neither "ts" nor "m3u8"
                     // leaves both buttons plain.
                     Widgets.button("HLS", hls, null, (streamEntry3 != null ? store.streamFormat(streamEntry3) : defaultFormat).equals("m3u8"), false, false, null, 0, composer2, 6, 244);

@@ -43,7 +43,7 @@ public final class PlaylistButtonRow implements x3.f_2 {
             // The add action is built once and stays bound to the first dialogState and
             // selectionState.
             if (cachedAdd == empty) {
-                cachedAdd = new DualStateAction(this.dialogState, selectionState, 1);
+                cachedAdd = new ResetFormState(this.dialogState, selectionState, 1);
                 composer.e0(cachedAdd);
             }
             x3.a_2 onAdd = (x3.a_2) cachedAdd;
@@ -65,7 +65,7 @@ public final class PlaylistButtonRow implements x3.f_2 {
                         if (cachedEdit == empty) {
                             // The edit action is cached without a rebuild check, so it keeps the
                             // first selectionState.
-                            cachedEdit = new StateChangeAction(selectionState, 28);
+                            cachedEdit = new FieldResetAction(selectionState, 28);
                             composer.e0(cachedEdit);
                         }
                         x3.a_2 onEdit = (x3.a_2) cachedEdit;

@@ -44,7 +44,7 @@ public final class PlaylistEntryContent extends y3.k_2 implements x3.g_2 {
         if ((changed & 147) == 146 && composer.B()) {
             composer.P();
         } else {
-            app.diagnostics.Playlist playlist = (app.diagnostics.Playlist) this.entries.get(index);
+            app.diagnostics.Profile playlist = (app.diagnostics.Profile) this.entries.get(index);
             composer.U(-1594689260);
             // indexOf compares with equals and returns -1 when the playlist is absent from
             // entryList. Such a row gets no requester. With duplicates, only the first position
@@ -66,7 +66,7 @@ public final class PlaylistEntryContent extends y3.k_2 implements x3.g_2 {
             Object remembered = composer.K();
             J.X_2 empty = J.l_2.a;
             if (changedArgs || remembered == empty) {
-                q0 onClick = new q0(playlist, store, this.dataSource, this.onOpen, this.onDelete);
+                PlaylistAction onClick = new PlaylistAction(playlist, store, this.dataSource, (runtime.MutableState) this.onOpen, (runtime.MutableState) this.onDelete);
                 composer.e0(onClick);
                 remembered = onClick;
             }
@@ -129,13 +129,13 @@ public final class PlaylistEntryContent extends y3.k_2 implements x3.g_2 {
             // The "portal-" id check comes first, so a portal playlist of type xtream still shows
             // the portal text. Anything matching neither check falls through to the M3U text.
             String description = E3.q_2.s0(playlistId, "portal-", false) ? "Added on the web portal" : y3.j_2.a(playlist.type, "xtream") ? "Xtream Codes · Live, Movies and Series" : "M3U playlist · Live";
-            TvWidgets.secondaryText(description, null, 14, composer, 384, 2);
+            TvWidgets.text(description, null, 14, composer, 384, 2);
             composer.p(true);
             composer.U(-623411429);
             // equals is called on playlistId, so a null lastUsedId value shows no badge. Only the
             // playlist whose id matches gets the "Last used" badge.
             if (playlistId.equals((String) store.playlistFile.lastProfile)) {
-                TvWidgets.badge("Last used", AppColors.accent, composer, 6);
+                TvWidgets.Badge("Last used", AppColors.accent, composer, 6);
             }
             composer.p(false);
             composer.p(true);

@@ -49,7 +49,7 @@ public final class PlaylistItemContent extends y3.k_2 implements x3.g_2 {
                         // index must lie within items, because List.get throws otherwise.
                         StreamEntry streamEntry = (StreamEntry) items.get(index);
                         composer.U(-1271462937);
-                        String entryId = streamEntry.id;
+                        String entryId = streamEntry.streamId;
                         composer.U(1621554971);
                         boolean idChanged = composer.f(entryId);
                         PlaylistStore repository = this.repository;
@@ -85,7 +85,7 @@ public final class PlaylistItemContent extends y3.k_2 implements x3.g_2 {
                         x3.a_2 onPlay = (x3.a_2) playAction;
                         composer.p(false);
                         // This p(false) closes the outer group opened by U(-1271462937).
-                        OnClickKt.ChannelRow(streamEntry, channels, stamp, onPlay, composer, 0);
+                        TvGuideKt.ChannelRow(streamEntry, channels, stamp, onPlay, (runtime.Composer) composer, 0);
                         composer.p(false);
                     }
                     return m3.p_2.a;
@@ -117,7 +117,7 @@ public final class PlaylistItemContent extends y3.k_2 implements x3.g_2 {
                         J.X_2 empty = J.l_2.a;
                         if (entryChanged || openAction == empty) {
                             J.d0_2 selection = (J.d0_2) onSelect;
-                            openAction = new EntryAction(streamEntry, selection, 0);
+                            openAction = new DateStampUpdater(streamEntry, selection, 0);
                             composer.e0(openAction);
                         }
                         x3.a_2 onOpen = (x3.a_2) openAction;
@@ -146,8 +146,8 @@ public final class PlaylistItemContent extends y3.k_2 implements x3.g_2 {
                             boolean forgetChanged = composer.h(streamEntry);
                             Object forgetAction = composer.K();
                             if (forgetChanged || forgetAction == empty) {
-                                J.d0_2 clockState = this.clock;
-                                forgetAction = new EntryAction(streamEntry, clockState, 1);
+                                J.d0_2 clockState = (J.d0_2) this.clock;
+                                forgetAction = new DateStampUpdater(streamEntry, clockState, 1);
                                 composer.e0(forgetAction);
                             }
                             onForget = (x3.a_2) forgetAction;
@@ -156,7 +156,7 @@ public final class PlaylistItemContent extends y3.k_2 implements x3.g_2 {
                             onForget = null;
                         }
                         composer.p(false);
-                        ChannelCardKt.ChannelCard(this.repository, streamEntry, onOpen, onPlay, onForget, composer, 64);
+                        LiveScreenKt.ChannelItem(this.repository, streamEntry, onOpen, onPlay, onForget, composer, 64);
                         composer.p(false);
                     }
                     return m3.p_2.a;
@@ -183,5 +183,5 @@ public final class PlaylistItemContent extends y3.k_2 implements x3.g_2 {
     public final Object lookup;
     public final com.ixrizo.app.Navigator state;
     public final List categories;
-    public final J.d0_2 clock;
+    public final Object clock; // kind 0: the guide window start (J.i0_2); kind 1: a J.d0_2
 }

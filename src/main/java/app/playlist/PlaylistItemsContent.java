@@ -56,7 +56,7 @@ public final class PlaylistItemsContent extends y3.k_2 implements x3.g_2 {
         } else {
             // index comes from the list scope and must lie within items, otherwise get throws
             // before anything is emitted.
-            app.diagnostics.MediaItem item = (app.diagnostics.MediaItem) this.items.get(index);
+            app.diagnostics.StreamEntry item = (app.diagnostics.StreamEntry) this.items.get(index);
             composer.U(1884012775);
             // Every row but the first gets V.l_2.a unchanged, so only one row ever holds the
             // requester.
@@ -73,7 +73,7 @@ public final class PlaylistItemsContent extends y3.k_2 implements x3.g_2 {
             // The click handler is rebuilt only when an input changed or the slot still holds
             // J.l_2.a. Otherwise the stored handler is reused.
             if (changedArgs || remembered == J.l_2.a) {
-                r0_2 onClick = new r0_2(item, this.dataSource, this.sources, this.selection, this.onOpen, this.onRename, this.onDelete, this.onCopy, this.onShare);
+                OpenContentAction onClick = new OpenContentAction(item, this.dataSource, this.sources, this.selection, this.onOpen, this.onRename, this.onDelete, this.onCopy, this.onShare);
                 composer.e0(onClick);
                 remembered = onClick;
             }
@@ -121,10 +121,10 @@ public final class PlaylistItemsContent extends y3.k_2 implements x3.g_2 {
             J.d_2.W(composer, boxMaterialized, t0.g_2.d);
             composer.U(70974475);
             // An empty imageUrl draws nothing inside the box. A null imageUrl would throw here.
-            if (item.imageUrl.length() > 0) {
+            if (item.icon.length() > 0) {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 r0.h_2 contentScale = r0.i_2.b;
-                I2.s_2.b(item.imageUrl, fillElement, contentScale, composer, 1573296);
+                I2.s_2.b(item.icon, fillElement, contentScale, composer, 1573296);
             }
             composer.p(false);
             composer.p(true);
@@ -132,9 +132,9 @@ public final class PlaylistItemsContent extends y3.k_2 implements x3.g_2 {
             long titleSize = W3.d_2.F(18);
             H0.k_2 weight = H0.k_2.n;
             V.o_2 titleModifier = t.I_2.a();
-            G.V_2.b(item.title, titleModifier, textColor, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
-            Object prefixes = KidsScreenKt.categoryPrefixes;
-            String category = item.category;
+            G.V_2.b(item.name, titleModifier, textColor, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
+            Object prefixes = KidsScreenKt.categoryEmojis;
+            String category = item.kind;
             // An unknown category makes get return null, and that null is then passed to y3.j_2.b.
             // The same holds for the label lookup below.
             Object prefix = ((Map) prefixes).get(category);

@@ -6,7 +6,7 @@ import app.diagnostics.ContextAction;
 import app.diagnostics.DeferredAction;
 import app.diagnostics.StreamEntry;
 import app.diagnostics.PlaylistStore;
-import app.sync.SheetAction;
+import app.sync.CoroutineTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +150,7 @@ public final class PlaylistSheetContent implements x3.e_2 {
                         boolean clearInvalid = composer.f(clear) | composer.f(dismiss);
                         Object clearAction = composer.K();
                         if (clearInvalid || clearAction == empty) {
-                            clearAction = new SheetAction(clear, dismiss, confirmState, 4);
+                            clearAction = new CoroutineTask(clear, dismiss, confirmState, 4);
                             composer.e0(clearAction);
                         }
                         x3.a_2 onClear = (x3.a_2) clearAction;
@@ -265,7 +265,7 @@ public final class PlaylistSheetContent implements x3.e_2 {
                         if (!saveChanged && saveAction != empty) {
                             tickedSet = tickedState;
                         } else {
-                            saveAction = new SaveAction(onSave, tickedSet = tickedState, 2);
+                            saveAction = new SubmitAction(onSave, tickedSet = tickedState, 2);
                             composer.e0(saveAction);
                         }
                         x3.a_2 onSaveClick = (x3.a_2) saveAction;
@@ -297,7 +297,7 @@ public final class PlaylistSheetContent implements x3.e_2 {
                         composer.U(1849769029);
                         Object filterChange = composer.K();
                         if (filterChange == empty) {
-                            filterChange = new FilterChange(filterState, 0);
+                            filterChange = new TextSetterAction(filterState, 0);
                             composer.e0(filterChange);
                         }
                         x3.c_2 onFilterChange = (x3.c_2) filterChange;
@@ -322,7 +322,7 @@ public final class PlaylistSheetContent implements x3.e_2 {
                         boolean clearChanged = composer.h(categories);
                         Object clearAction = composer.K();
                         if (clearChanged || clearAction == empty) {
-                            clearAction = new SheetAction(categories, filterState, tickedSet, 8);
+                            clearAction = new CoroutineTask(categories, filterState, tickedSet, 8);
                             composer.e0(clearAction);
                         }
                         x3.a_2 onClear = (x3.a_2) clearAction;
@@ -346,7 +346,7 @@ public final class PlaylistSheetContent implements x3.e_2 {
                         boolean gridChanged = composer.h(categories);
                         Object gridContent = composer.K();
                         if (gridChanged || gridContent == empty) {
-                            gridContent = new CategoryGridContent(categories, tickedSet, 2);
+                            gridContent = new RowListLambda(categories, tickedSet, 2);
                             composer.e0(gridContent);
                         }
                         x3.c_2 content = (x3.c_2) gridContent;

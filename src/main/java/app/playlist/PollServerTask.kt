@@ -16,12 +16,12 @@ internal class PollServerTask(
     suspend fun run() {
         while (true) {
             // Any failure is caught, so the loop keeps polling.
-            runCatching { withContext(Dispatchers.IO) { PlusUrlLoader(store).run() } }
+            runCatching { withContext(Dispatchers.IO) { PlusUrlLoader(store, null).k(Unit) as String } }
                 .onSuccess { done ->
                     statusText.value = done
                     errorText.value = ""
                     // The plus cache is only refreshed after a successful load.
-                    store.cachePlus(LicenceClient.build(store.config))
+                    store.updateLicence(store.imageCache.currentState())
                 }
                 .onFailure { error ->
                     errorText.value = error.message ?: "Could not reach Keel's server."

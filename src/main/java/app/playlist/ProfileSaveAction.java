@@ -49,7 +49,7 @@ public final class ProfileSaveAction implements x3.c_2 {
                 }
                 // Otherwise use the store's preferred entry's category, then the first entry's
                 // category, and fall back to "" when neither has one.
-                StreamEntry preferredEntry = MediaScreens.preferredEntry(this.store, list);
+                StreamEntry preferredEntry = MediaScreens.pickEpisodeToResume(this.store, list);
                 String str = "";
                 String category;
                 if (preferredEntry != null && (category = preferredEntry.category) != null) {
@@ -84,7 +84,7 @@ public final class ProfileSaveAction implements x3.c_2 {
                 String salt = n3.k_2.Q(saltBytes, "", new F3.q_2(3));
                 // The stored config carries the new salt and the value M derives from salt and
                 // PIN, and is normalized before it is stored.
-                this.primaryState.setValue(KidsConfig.copy(current, false, salt, l0.c_2.M(salt, pin), null, null, 0L, null, 121).normalized());
+                this.primaryState.setValue(KidsConfig.copy(current, false, salt, l0.c_2.M(salt, pin), null, null, 0L, null, 121).touch());
                 this.secondaryState.setValue(Boolean.FALSE);
                 // Persists the normalized config, not the raw copy.
                 this.store.saveKidsConfig((KidsConfig) this.primaryState.getValue(), true);

@@ -74,7 +74,7 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                         if (isContinue) {
                             composer.U(-1601944631);
                             String value = (String) queryState.getValue();
-                            m3.h_2 colors = HomeScreen.continueColors;
+                            m3.h_2 colors = KidsScreenKt.focusGradient;
                             V.o_2 tileModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 120);
                             // Only index 0 receives the focus requester; all other tiles get null.
                             a0.p_2 tileFocus = index == 0 ? focusRequester : null;
@@ -84,22 +84,22 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                             boolean invalid = composer.f(currentState) | composer.f(key) | composer.f(selectionState);
                             Object onClick = composer.K();
                             if (invalid || onClick == empty) {
-                                onClick = new CategoryClick(key, currentState, selectionState, 0);
+                                onClick = new ResetFormAction(key, currentState, selectionState, 0);
                                 composer.e0(onClick);
                             }
                             x3.a_2 onClickFn = (x3.a_2) onClick;
                             composer.p(false);
-                            HomeScreen.Tile("\u25b6\ufe0f", "Continue watching", colors, tileModifier, tileFocus, false, onClickFn,
+                            KidsScreenKt.CategoryTile("\u25b6\ufe0f", "Continue watching", colors, tileModifier, tileFocus, false, onClickFn,
                                     composer, 28038, 64);
                             composer.p(false);
                         } else {
                             composer.U(-1601938340);
                             // The icon is looked up by the query state's value, not by the tile
                             // key.
-                            Object icon = ((Map) HomeScreen.categoryIcons).get((String) queryState.getValue());
+                            Object icon = ((Map) KidsScreenKt.categoryEmojis).get((String) queryState.getValue());
                             y3.j_2.b(icon);
                             String iconText = (String) icon;
-                            List palette = HomeScreen.tileColors;
+                            List palette = KidsScreenKt.accentGradients;
                             // Colours cycle by index. With four palette entries, index 5 takes
                             // entry 1. An empty tileColors makes % throw ArithmeticException.
                             m3.h_2 colors = (m3.h_2) palette.get(index % palette.size());
@@ -109,12 +109,12 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                             boolean invalid = composer.f(currentState) | composer.f(key) | composer.f(selectionState);
                             Object onClick = composer.K();
                             if (invalid || onClick == empty) {
-                                onClick = new CategoryClick(key, currentState, selectionState, 1);
+                                onClick = new ResetFormAction(key, currentState, selectionState, 1);
                                 composer.e0(onClick);
                             }
                             x3.a_2 onClickFn = (x3.a_2) onClick;
                             composer.p(false);
-                            HomeScreen.Tile(iconText, key, colors, tileModifier, tileFocus, false, onClickFn, composer, 24960, 64);
+                            KidsScreenKt.CategoryTile(iconText, key, colors, tileModifier, tileFocus, false, onClickFn, composer, 24960, 64);
                             composer.p(false);
                         }
                         composer.p(false);
@@ -150,7 +150,7 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                         boolean invalidAll = invalidText | composer.h(episodes);
                         Object onClick = composer.K();
                         if (invalidAll || onClick == empty) {
-                            onClick = new EpisodeClick(appState, item, selectionText, episodes);
+                            onClick = new ResetEpisodeAction(appState, item, selectionText, episodes);
                             composer.e0(onClick);
                         }
                         x3.a_2 onClickFn = (x3.a_2) onClick;
@@ -179,11 +179,11 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                         // In the default kind the list holds category names.
                         String name = (String) list.get(index);
                         composer.U(-676464159);
-                        List categories = AllowListScreen.categories;
+                        List categories = SettingsScreens.sectionTitles;
                         // stateValue holds a profile settings state and modifierValue the profile
                         // key. A profile with no entry falls back to n3.v_2.j instead of null, so
                         // contains needs no null check.
-                        Set allowed = (Set) ((data.ProfileSettings) ((J.d0_2) stateValue).getValue()).allowedByProfile
+                        Set allowed = (Set) ((app.diagnostics.KidsConfig) ((J.d0_2) stateValue).getValue()).allowed
                                 .get((String) modifierValue);
                         boolean contains = (allowed == null ? n3.v_2.j : allowed).contains(name);
                         V.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(baseModifier,
@@ -195,13 +195,13 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                         boolean invalid = composer.f(name);
                         Object onClick = composer.K();
                         if (invalid || onClick == empty) {
-                            onClick = new CategoryClick(name, (J.d0_2) selectionValue, (J.d0_2) queryValue, 2);
+                            onClick = new ResetFormAction(name, (J.d0_2) selectionValue, (J.d0_2) queryValue, 2);
                             composer.e0(onClick);
                         }
                         x3.a_2 onClickFn = (x3.a_2) onClick;
                         composer.p(false);
                         V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                                Widgets.focusableCard(rowModifier, onClickFn, shape, 1.03F, null, null, composer, 3078, 24),
+                                Widgets.focusCard(rowModifier, onClickFn, shape, 1.03F, null, null, composer, 3078, 24),
                                 Palette.surface, compose.canvas.M_2.a_3), 14, 0.0F, 2);
                         V.f_2 alignment = V.b_2.t;
                         t.T_2 rowPolicy = t.S_2.b(t.i_2.a, alignment, composer, 48);

@@ -32,6 +32,6 @@ public final class RefreshPlaylistJob extends s3.i_2 implements x3.e_2 {
     public final Object k(Object obj) {
         n3.z_2.t(obj);
         List list = this.playlists;
-        return LiveScreenKt.refreshAll(this.repository, list);
+        return LiveScreenKt.visibleCategories(this.repository, list);
     }
 }

@@ -14,7 +14,7 @@ internal class ReportStatusTask(
     private val diagnostics: PlaylistDiagnostics,
     private val context: Context,
     private val store: PlaylistStore,
-    private val keys: SnapshotStateList<String>,
+    private val keys: T.s_2<app.diagnostics.HealthCheck>,
     private val loading: MutableState<Boolean>,
 ) {
     suspend fun run() {
@@ -24,8 +24,8 @@ internal class ReportStatusTask(
         loading.value = false
         val pulse = store.pulseStore.value
         val text = CrashReports.redact(diagnostics.buildReport(keys))
-        val owner = pulse.store
-        if (owner.settings().pulseEnabled) {
+        val owner = pulse.session
+        if (owner.settings.plus) {
             // Launched on the owner's scope on IO, so this call returns without waiting for the
             // submit.
             owner.scope.launch(Dispatchers.IO) { pulse.submit(text) }

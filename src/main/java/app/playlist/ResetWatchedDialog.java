@@ -33,7 +33,7 @@ public final class ResetWatchedDialog implements x3.e_2 {
         } else {
             G.V_2.b("Reset watched?", null, AppColors.onSurface, W3.d_2.F(24), null, H0.k_2.o, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199686, 0, 131026);
-            Widgets.bodyText(C.j_2.j("Every episode of ", this.$item.name,
+            Widgets.text(C.j_2.j("Every episode of ", this.$item.name,
                     " goes back to unwatched, and the series starts again from the first episode."), null, 16, composer, 384,
                     2);
             // Row holding the Reset and Cancel buttons
@@ -90,7 +90,7 @@ public final class ResetWatchedDialog implements x3.e_2 {
             boolean showConfirmChanged = composer.f(showConfirm);
             Object cancelAction = composer.K();
             if (showConfirmChanged || cancelAction == empty) {
-                cancelAction = new StateAction(showConfirm, 13);
+                cancelAction = new FieldResetAction(showConfirm, 13);
                 composer.e0(cancelAction);
             }
             x3.a_2 onCancel = (x3.a_2) cancelAction;

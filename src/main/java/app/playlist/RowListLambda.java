@@ -26,8 +26,8 @@ public final class RowListLambda implements x3.c_2 {
                 int size = list.size();
                 // Each branch pairs a ListItemLambda variant with an EntryRowItemContent variant:
                 // 1 with 0, 4 with 1 and 9 with 2. Change them together.
-                ListItemLambda contentTypes = new ListItemLambda(1, list);
-                EntryRowItemContent itemContent = new EntryRowItemContent(list, this.$selection, 0);
+                IndexedItemAccessor contentTypes = new IndexedItemAccessor(1, list);
+                SelectableItemLambda itemContent = new SelectableItemLambda(list, this.$selection, 0);
                 scope.B(size, null, contentTypes, new R.a_2(-632812321, true, itemContent));
                 return m3.p_2.a;
             }
@@ -35,8 +35,8 @@ public final class RowListLambda implements x3.c_2 {
                 u.h_2 scope = (u.h_2) obj;
                 List list = this.$items;
                 int size = list.size();
-                ListItemLambda contentTypes = new ListItemLambda(4, list);
-                EntryRowItemContent itemContent = new EntryRowItemContent(list, this.$selection, 1);
+                IndexedItemAccessor contentTypes = new IndexedItemAccessor(4, list);
+                SelectableItemLambda itemContent = new SelectableItemLambda(list, this.$selection, 1);
                 scope.B(size, null, contentTypes, new R.a_2(-632812321, true, itemContent));
                 return m3.p_2.a;
             }
@@ -44,8 +44,8 @@ public final class RowListLambda implements x3.c_2 {
                 v.j_2 scope = (v.j_2) obj;
                 List list = this.$items;
                 int size = list.size();
-                ListItemLambda contentTypes = new ListItemLambda(9, list);
-                EntryRowItemContent itemContent = new EntryRowItemContent(list, this.$selection, 2);
+                IndexedItemAccessor contentTypes = new IndexedItemAccessor(9, list);
+                SelectableItemLambda itemContent = new SelectableItemLambda(list, this.$selection, 2);
                 scope.B(size, null, contentTypes, new R.a_2(699646206, true, itemContent));
                 return m3.p_2.a;
             }

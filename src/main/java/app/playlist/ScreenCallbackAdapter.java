@@ -11,7 +11,9 @@ import y3.h_2;
 import y3.i_2;
 
 // Function references to LiveScreen's select (kind 0) and PlayerScreen's step (kind 1).
-public final class ScreenCallbackAdapter extends h_2 implements Function1 {
+public final class ScreenCallbackAdapter extends h_2 implements x3.c_2 {
+  public final Object b(Object p0) { return invoke(p0); }
+
   /**
    * Builds kind 0. genres must hold a Set and session a PlaylistStore, because invoke casts them
    * for that kind.

@@ -58,7 +58,7 @@ public final class ScreenContent implements x3.e_2 {
       // becomes 1 while changedDefault 0 stays 0.
       int updated = J.d_2.Z(this.changed | 1);
       int updatedDefault = J.d_2.Z(this.changedDefault);
-      PlayerControls.ControlBar(this.store, this.controller, this.entry, this.group, this.index, this.focusRequester, this.playFocusRequester, this.duration, this.onPlayAction, this.onPlay, this.onBackAction, this.onSkip, this.onSelect, this.onDone, this.onDismiss, this.modifier, composer, updated, updatedDefault);
+      PlayerControlsKt.ControlsPanel(this.store, this.controller, this.entry, this.group, this.index, this.focusRequester, this.playFocusRequester, this.duration, this.onPlayAction, this.onPlay, this.onBackAction, this.onSkip, this.onSelect, this.onDone, this.onDismiss, this.modifier, composer, updated, updatedDefault);
       return m3.p_2.a;
    }
 }

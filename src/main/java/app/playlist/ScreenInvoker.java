@@ -44,7 +44,7 @@ public final class ScreenInvoker implements x3.e_2 {
         // Only changedFlags gets its low bit forced on before J.d_2.Z. defaultFlags is passed
         // through unchanged, so these two values must not be swapped.
         int z = J.d_2.Z(changedFlags | 1);
-        MediaScreens.PosterRow(repository, items, position, enabled, style, leading, trailing, composerObj, z, defaultFlags);
+        MediaScreens.PosterGrid(repository, items, position, enabled, style, leading, trailing, composerObj, z, defaultFlags);
         return m3.p_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.diagnostics.CallbackAction;
+import app.diagnostics.DeferredAction;
 
 /**
  * Search panel. It is a column spaced 14 that holds the title, the search field, and a row spaced
@@ -66,7 +66,7 @@ public final class SearchScreen implements x3.e_2 {
          x3.a_2 done = this.onDone;
          // The field and the Done button get the same onDone, so both ways of finishing run one
          // action.
-         Widgets.SearchField(currentQuery, queryChange, "Type to search", null, false, false, requester, done, null, composer, 1573248, 312);
+         Widgets.textField(currentQuery, queryChange, "Type to search", null, false, false, requester, done, null, composer, 1573248, 312);
          t.T_2 rowPolicy = t.S_2.b(new t.f_2(10), V.b_2.s, composer, 6);
          int rowKeyHash = composer.P;
          J.o0_2 rowLocals = composer.m();
@@ -97,7 +97,7 @@ public final class SearchScreen implements x3.e_2 {
             boolean changed = composer.f(queryChange) | composer.f(done);
             Object remembered = composer.K();
             if (changed || remembered == J.l_2.a) {
-               remembered = new CallbackAction(queryChange, 2, done);
+               remembered = new DeferredAction(queryChange, 2, done);
                composer.e0(remembered);
             }
 

@@ -159,7 +159,7 @@ public final class SelectableItemsContent extends k_2 implements x3.g_2 {
                 x3.a_2 row = (x3.a_2) itemRow$iv;
                 $composer2.p(false);
                 // Selected rows get surfaceColor as background and the others get secondaryColor.
-                V.o_2 itemRow = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(Widgets.focusClickable(itemModifier3, row, itemShape, 1.02F, null, null, $composer2, 3072, 24), isSelected ? AppColors.surfaceColor : AppColors.secondaryColor, compose.canvas.M_2.a_3), 16, 11);
+                V.o_2 itemRow = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(Widgets.focusCard(itemModifier3, row, itemShape, 1.02F, null, null, $composer2, 3072, 24), isSelected ? AppColors.surfaceColor : AppColors.secondaryColor, compose.canvas.M_2.a_3), 16, 11);
                 V.f_2 verticalAlignment = V.b_2.t;
                 t.T_2 rowMeasurePolicy = t.S_2.b(t.i_2.a, verticalAlignment, $composer2, 48);
                 int compositeKeyHash2 = $composer2.P;

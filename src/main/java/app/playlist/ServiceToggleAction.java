@@ -45,7 +45,7 @@ public final class ServiceToggleAction extends s3.i_2 implements x3.e_2 {
         // Every other enabled case takes the fallback.
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
             try {
-                if (((Boolean) this.running.getValue()).booleanValue() && this.service.isMovieOrEpisode()) {
+                if (((Boolean) this.running.getValue()).booleanValue() && this.service.isVod()) {
                     this.startAction.b();
                 } else {
                     this.fallbackAction.b();

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import app.diagnostics.PlaylistStore;
-import app.diagnostics.StoreTask;
+import app.diagnostics.ProviderFactory;
 
 /**
  * Settings actions chosen by mode. Every mode above 4 falls to the default branch.
@@ -30,14 +30,14 @@ public final class SettingsAction implements x3.a_2 {
             case 1:
                 // The status is set before the sync starts, so it is visible while the sync runs.
                 state.setValue("Checking…");
-                StatusCallback statusCallback = new StatusCallback(state, 21);
+                StateUpdater statusCallback = new StateUpdater(state, 21);
                 store.syncPlaylistNames(statusCallback);
                 return unit;
             case 2:
-                StoreTask task = new StoreTask(12, store);
+                ProviderFactory task = new ProviderFactory(12, store);
                 // The work runs through runInBackground with one callback that receives the store
                 // and one that receives only the state.
-                store.runInBackground(task, new StoreStatusCallback(store, state, 0), new StatusCallback(state, 22));
+                store.launchTask(task, new SettingsCallback(store, state, 0), new StateUpdater(state, 22));
                 return unit;
             case 3:
                 store.markKindWatched("series");

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreens")
+
 package app.playlist
 
 import android.content.Intent
@@ -44,8 +46,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.playlist.CheckResult
-import app.playlist.CheckState
+import app.diagnostics.HealthCheck as CheckResult
+import app.diagnostics.CheckStatus as CheckState
 import app.diagnostics.KidsConfig
 import app.diagnostics.PlaylistStore
 import app.diagnostics.StatusColour
@@ -59,7 +61,7 @@ import java.util.Date
 import java.util.Locale
 
 /** Sections of the Settings sidebar; the first is shown unless another was asked for. */
-val sectionTitles = listOf(
+@JvmField val sectionTitles = listOf(
     "Playback", "Kids Mode", "Parental lock", "Categories",
     "Network", "Diagnostics", "Keel Plus", "This device",
 )
@@ -181,7 +183,7 @@ fun PlaylistHealthCard(store: PlaylistStore, modifier: Modifier, onOpen: () -> U
             .clip(CircleShape)
             .background(color.copy(alpha = 0.25f))
             .pointerInput(Unit) { detectTapGestures { onOpen() } }
-            .semantics { contentDescription = d.status.value },
+            .semantics { contentDescription = d.summary.value },
         contentAlignment = Alignment.Center,
     ) {
         Box(modifier = Modifier.size(10.dp).clip(CircleShape).background(color))
@@ -242,14 +244,14 @@ fun DiagnosticsSettings(store: PlaylistStore) {
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
         Box(modifier = Modifier.size(18.dp).clip(CircleShape).background(lightColor(d.light)))
         val status = when (d.light) {
-            StatusColour.NONE -> "No playlist open"
+            StatusColour.GREY -> "No playlist open"
             StatusColour.GREEN -> "Working well"
             StatusColour.AMBER -> "Working, with problems"
             StatusColour.RED -> "Not working"
         }
         Text(text = status, color = TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
     }
-    BodyText(text = d.status.value)
+    BodyText(text = d.summary.value)
     BodyText(text = "The dot at the top of the screen shows this at all times: green is good, amber means something will hurt playback, red means it is not working.", size = 13)
     if (store.settings.plus) {
         BodyText(text = "Keel Plus: this light's history, and every check you run here, is on Pulse at pulse.mediaapp.example", size = 13)
@@ -265,7 +267,7 @@ fun DiagnosticsSettings(store: PlaylistStore) {
                     report.value = ""
                     checks.clear()
                     // Uses the diagnostics value read at the last composition, not a fresh read.
-                    checks.addAll(store.runChecks(context, d))
+                    checks.addAll(d.runChecks(context) {})
                     checking.value = false
                 }
             },
@@ -275,7 +277,7 @@ fun DiagnosticsSettings(store: PlaylistStore) {
         // Send report appears only after a finished run. toList passes a snapshot, not the live
         // state list.
         if (checks.isNotEmpty() && !checking.value) {
-            ActionButton(label = "Send report", onClick = { report.value = store.sendReport(d, checks.toList()) })
+            ActionButton(label = "Send report", onClick = { report.value = store.sendReport(d, checks.toList(), report) })
         }
     }
     if (report.value.isNotEmpty()) {
@@ -287,17 +289,17 @@ fun DiagnosticsSettings(store: PlaylistStore) {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.Top,
         ) {
-            val mark = when (check.state) {
+            val mark = when (check.status) {
                 CheckState.OK -> "✓"
                 CheckState.WARN -> "!"
                 CheckState.FAIL -> "✕"
-                CheckState.SKIP -> "·"
+                CheckState.INFO -> "·"
             }
-            val markColor = when (check.state) {
+            val markColor = when (check.status) {
                 CheckState.OK -> GoodGreen
                 CheckState.WARN -> WarnAmber
                 CheckState.FAIL -> ErrorRed
-                CheckState.SKIP -> MutedGrey
+                CheckState.INFO -> MutedGrey
             }
             Text(
                 text = mark,
@@ -391,7 +393,7 @@ fun KidsModeSettings(store: PlaylistStore, navigator: Navigator)
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         ActionButton(label = "Save", onClick = {
             if (checkPinSet(plus, kids, pinError)) {
-                store.saveKidsConfig(kids.value)
+                store.saveKidsConfig(kids.value.touch(), true)
                 pinError.value = "Saved."
             }
         })
@@ -399,7 +401,7 @@ fun KidsModeSettings(store: PlaylistStore, navigator: Navigator)
             if (checkPinSet(plus, kids, pinError)) {
                 // Saves with enabled forced on without changing the local copy, then leaves
                 // through the navigator.
-                store.saveKidsConfig(kids.value.copy(enabled = true))
+                store.saveKidsConfig(kids.value.copy(enabled = true).touch(), true)
                 navigator.startKidsMode()
             }
         })
@@ -441,7 +443,7 @@ fun KidsModeSettings(store: PlaylistStore, navigator: Navigator)
             title = "Kids Mode PIN",
             onDismiss = { pinSetup.value = false },
             onDone = { pin ->
-                kids.value = kids.value.copy(pinHash = store.hashPin(pin))
+                kids.value = kids.value.withPin(pin)
                 pinSetup.value = false
                 pinError.value = ""
             },
@@ -454,7 +456,7 @@ fun checkPinSet(allowed: Boolean, kids: MutableState<KidsConfig>, message: Mutab
     // && binds tighter than ||, so this passes when (Kids Mode is off and allowed(...) with the
     // Plus flag returns nothing) or a PIN hash exists. On success the message is left as it was,
     // so callers write their own status.
-    if (!kids.value.enabled && kids.value.allowed(allowed).isEmpty() || kids.value.hasPin) {
+    if (!kids.value.enabled && kids.value.allowedCategories(allowed).isEmpty() || kids.value.hasPin) {
         return true
     }
     message.value = "Set a PIN first."
@@ -581,7 +583,7 @@ fun PlaybackSettings(store: PlaylistStore) {
     val countdown = remember { mutableStateOf(playbackProfile.optInt("countdown", 10)) }
     val autoOpen = remember { mutableStateOf(playbackProfile.optBoolean("auto_open", true)) }
     val history = remember { mutableStateOf("") }
-    if (store.isLoading) {
+    if (store.isXtream) {
         val formats = listOf("ts" to "MPEG-TS (.ts)", "m3u8" to "HLS (.m3u8)")
         ChoiceGroup(
             title = "Live stream format (try the other one if channels will not play)",
@@ -828,7 +830,7 @@ fun SearchableCategoryPicker(
     var query by remember { mutableStateOf("") }
     val focusRequester = remember { FocusRequester() }
     // Category ids in first-seen order, without repeats.
-    val categories = remember(items) { items.map { it.categoryId }.distinct() }
+    val categories = remember(items) { items.map { it.category }.distinct() }
     // Taken from the first item. With an empty list this is "" and nothing is listed, so no key is
     // built from it.
     val kind = items.firstOrNull()?.kind ?: ""
@@ -843,7 +845,7 @@ fun SearchableCategoryPicker(
     val filteredTitles = remember(items, category.value, query) {
         if (category.value != null) {
             items.filter {
-                it.categoryId == category.value &&
+                it.category == category.value &&
                     (query.isBlank() || it.name.lowercase().contains(query.trim().lowercase()))
             }
         } else {
@@ -861,11 +863,11 @@ fun SearchableCategoryPicker(
                 })
             }
             filteredTitles.forEach { entry ->
-                val titleKey = "$kind|${entry.name}"
+                val titleKey = entry.key()
                 val titles = working.value.titles
                 ActionButton(label = entry.name, selected = titleKey in titles, onClick = {
                     working.value = working.value.copy(
-                        titles = if (titleKey in titles) titles - titleKey else titles + (titleKey to true),
+                        titles = if (titleKey in titles) titles - titleKey else titles + (titleKey to "allow"),
                     )
                 })
             }
@@ -921,7 +923,7 @@ fun kindLabel(kind: String): String {
 /** Colour of the connection light. */
 fun lightColor(light: StatusColour): Color {
     return when (light) {
-        StatusColour.NONE -> MutedGrey
+        StatusColour.GREY -> MutedGrey
         StatusColour.GREEN -> GoodGreen
         StatusColour.AMBER -> WarnAmber
         StatusColour.RED -> ErrorRed

@@ -45,7 +45,7 @@ public final class ShareAction implements x3.a_2 {
                 if ((Boolean) state.getValue()) {
                     String id = profile.id;
                     ProfileStore profileStore = store.playlistFile;
-                    profileStore.removeProfileById(id);
+                    profileStore.removeProfile(id);
                     String name = profile.name;
                     y3.j_2.e(name, "name");
                     // Names are compared after the same normalisation and lowercased with

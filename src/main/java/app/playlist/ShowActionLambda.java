@@ -31,7 +31,7 @@ public final class ShowActionLambda implements x3.e_2 {
         // Bit 0 is forced on in the captured changed flags before J.d_2.Z. The defaults mask goes
         // through unchanged.
         int updatedChanged = J.d_2.Z(this.$$changed | 1);
-        PlayerControlsKt.ShowAction(this.$navigator, this.$title, this.$onClick, this.$enabled, this.$lock, this.$onAction, composer, updatedChanged, this.$$default);
+        ControlWidgets.f(this.$navigator, this.$title, this.$onClick, this.$enabled, this.$lock, this.$onAction, composer, updatedChanged, this.$$default);
         return m3.p_2.a;
     }
 }

@@ -55,14 +55,14 @@ public final class ShowScreenLambda implements x3.c_2 {
                 if (y3.j_2.a(streamEntry.kind, "movie")) {
                     Navigator.play((Navigator) this.$receiver, streamEntry, null, null, 0, null, 62);
                 } else {
-                    MediaScreensKt.loadEpisodes(this.$repository, this.$selection, this.$pending, this.$error, (J.d0_2) this.$playback, (J.d0_2) this.$linkCode, streamEntry);
+                    KidsScreenKt.loadEpisodes(this.$repository, this.$selection, this.$pending, this.$error, (J.d0_2) this.$playback, (J.d0_2) this.$linkCode, streamEntry);
                 }
                 return m3.p_2.a;
             }
             case 1:
                 // Variant 1 ignores its argument and loads episodes for the entry held in
                 // $receiver.
-                MediaScreensKt.loadEpisodes(this.$repository, this.$selection, this.$pending, this.$error, (J.d0_2) this.$playback, (J.d0_2) this.$linkCode, (StreamEntry) this.$receiver);
+                KidsScreenKt.loadEpisodes(this.$repository, this.$selection, this.$pending, this.$error, (J.d0_2) this.$playback, (J.d0_2) this.$linkCode, (StreamEntry) this.$receiver);
                 return m3.p_2.a;
             default: {
                 u.h_2 scope = (u.h_2) obj;
@@ -70,14 +70,14 @@ public final class ShowScreenLambda implements x3.c_2 {
                 List entries = (List) this.$playback;
                 int size = entries.size();
                 D.w_2 keys = new D.w_2(keyFactory, 24, entries);
-                ListItemLambda contentTypes = new ListItemLambda(8, entries);
+                IndexedItemAccessor contentTypes = new IndexedItemAccessor(8, entries);
                 a0.p_2 lock = (a0.p_2) this.$linkCode;
                 // Keys, content types and item content all read the same entries list, so any
                 // index means the same entry in all three.
-                EntryListItemContent itemContent = new EntryListItemContent(entries, entries, lock, this.$repository, (Navigator) this.$receiver, this.$selection, this.$pending, this.$error);
+                PlaylistEntryContent itemContent = new PlaylistEntryContent(entries, entries, lock, this.$repository, (Navigator) this.$receiver, this.$selection, this.$pending, this.$error);
                 scope.B(size, keys, contentTypes, new R.a_2(-632812321, true, itemContent));
                 // one extra item after the list
-                R.a_2 footerContent = new R.a_2(7945315, true, new EntryListFooter(entries));
+                R.a_2 footerContent = new R.a_2(7945315, true, new PlaylistEmptyItem(entries));
                 T.a_2 footerKey = new T.a_2(1, null);
                 R.a_2 footerItem = new R.a_2(-1010194746, true, new K0.c_2(1, footerContent));
                 // Added unconditionally, so the footer also shows when entries is empty.

@@ -13,7 +13,7 @@ import java.util.List;
  * writes into the single state holder given at construction. Every case returns the unit value
  * except case 28.
  */
-public final class StateUpdater implements x3.c_2 {
+public final class StateUpdater implements functions.ComposeFunction1 {
     public final int caseIndex;
     public final J.d0_2 state;
 

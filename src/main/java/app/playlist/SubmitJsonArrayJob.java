@@ -40,7 +40,7 @@ public final class SubmitJsonArrayJob extends s3.i_2 implements x3.e_2 {
         try {
             // The title is read when the job runs, not when it is created. Anything thrown by
             // playlistKey, the title read or submit lands in the catch.
-            result = playlistStore.imageCache.submit(playlistStore.playlistKey(), (String) request.title.getValue(), jSONArray);
+            result = playlistStore.imageCache.reportPlaying(playlistStore.playlistKey(), (String) request.title.getValue(), jSONArray);
         } catch (Throwable e) {
             result = n3.z_2.f(e);
         }

@@ -19,11 +19,11 @@ public final class ToggleLockAction implements x3.c_2 {
         // The order matters. When enabled, only visible is set. Otherwise an active lock is
         // cleared. Only when there is no lock does showAndIncrement run.
         if (isEnabled) {
-            PlayerControlsKt.setFlagValue(visible, true);
-        } else if (PlayerControlsKt.readFlag(locked)) {
-            PlayerControlsKt.setFlagOn(locked, false);
+            PlayerControlsKt.setFlag(visible, true);
+        } else if (PlayerControlsKt.isControlsVisible(locked)) {
+            PlayerControlsKt.setFlag(locked, false);
         } else {
-            PlayerControlsKt.showAndIncrement(locked, toggle);
+            PlayerControlsKt.showControls(locked, toggle);
         }
         return m3.p_2.a;
     }

@@ -13,9 +13,9 @@ import java.util.Set;
 import app.diagnostics.StreamEntry;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Programme;
-import app.diagnostics.StoreFunction;
+import app.diagnostics.ProviderFactory;
 import base.NoValue;
-import callbacks.StoreCallback;
+import labels.CategoryLabels;
 import channels.ChannelDefaults;
 import channels.EventBuffer;
 import channels.EventChannel;
@@ -88,7 +88,7 @@ public abstract class TvGuideKt {
 
     // One programme block inside a channel's timeline.
     public static final void ProgrammeCell(String title, String time, float offset, float width, boolean onNow,
-            Action onClick, Composer cmp, int $changed) {
+            x3.a_2 onClick, Composer cmp, int $changed) {
         cmp.startRestartGroup(-371937885);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -122,7 +122,7 @@ public abstract class TvGuideKt {
             EmptyModifier root = EmptyModifier.INSTANCE;
             // focusableClick gets onClick's change bits, moved down from bits 16–18 to 4–6. The
             // background turns to the highlight colour for the programme on now.
-            Modifier cellModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(AppDefaults.focusableClick(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.d(offset),
+            Modifier cellModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(AppDefaults.focusCard(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.d(offset),
                     width).then(androidx.compose.foundation.layout.c_2.b), 0.0F, 0.0F, 3, 0.0F, 11), onClick, Shapes.rounded(8), 1.0F,
                     null, null, cmp, $dirty >> 12 & 0x70 | 0xc00, 24), onNow ? AppColors.highlight : AppColors.surface, ShapeDefaults.rectangle), 10, 6);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Align.boxCell, false);
@@ -186,12 +186,12 @@ public abstract class TvGuideKt {
         if (scope != null) {
             // Stores the arguments with the caller's original $changed so this cell can later
             // recompose on its own.
-            scope.block = new ProgrammeCellRestart(title, time, offset, width, onNow, onClick, $changed);
+            scope.block = new FilterChipInvoker(title, time, offset, width, onNow, onClick, $changed);
         }
     }
 
     // A channel label followed by its programmes inside the two-hour window, at 4 px per minute.
-    public static final void ChannelRow(StreamEntry channel, List programmes, long windowStart, Action onClick, Composer cmp, int $changed) {
+    public static final void ChannelRow(StreamEntry channel, List programmes, long windowStart, x3.a_2 onClick, Composer cmp, int $changed) {
         cmp.startRestartGroup(430908526);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -334,7 +334,7 @@ public abstract class TvGuideKt {
                     long begins = programme.start;
                     // Built from the unclipped start and end, so a clipped cell still shows the
                     // programme's real times.
-                    String times = ChannelListKt.formatTime(begins) + " \u2013 " + ChannelListKt.formatTime(end);
+                    String times = LiveScreenKt.formatTime(begins) + " \u2013 " + LiveScreenKt.formatTime(end);
                     // On now when start ≤ now < end, using the unclipped start.
                     boolean onNow = begins <= now && end > now;
                     // Only onClick's bits are passed on. The computed title, times, offset, width
@@ -350,7 +350,7 @@ public abstract class TvGuideKt {
         }
         RestartScope scope = cmp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelRowRestart(channel, programmes, windowStart, onClick, $changed);
+            scope.block = new ComposableInvoker(channel, programmes, windowStart, onClick, $changed);
         }
     }
 
@@ -375,7 +375,7 @@ public abstract class TvGuideKt {
             Object it = cmp.nextSlot();
             Marker empty = Remembered.EMPTY;
             if (invalid || it == empty) {
-                it = new GuideLoadEffect(ps, null);
+                it = new LiveModeDisabler(ps, null);
                 cmp.updateValue(it);
             }
             ComposeFunction2 composeFunction2 = (ComposeFunction2) it;
@@ -391,7 +391,7 @@ public abstract class TvGuideKt {
             invalid = cmp.changed(ps);
             it = cmp.nextSlot();
             if (invalid || it == empty) {
-                it = new StoreFunction(7, ps);
+                it = new ProviderFactory(7, ps);
                 cmp.updateValue(it);
             }
             Action action = (Action) it;
@@ -436,7 +436,7 @@ public abstract class TvGuideKt {
             it = GroupHelpers.endAndNext(cmp, false, 303702455);
             SnackHost snackHost = (SnackHost) (it == empty ? SnackHosts.create(cmp) : it);
             cmp.endReplaceable(false);
-            Set favourites = ps.favourites("live");
+            Set favourites = ps.lockedIds("live");
             List groups = Lists.of(new String[]{"\u2605 Favourites", "Recently watched", "All"});
             // Read on every composition so that a new ps.groupsVersion reaches produceStateOf as a
             // changed argument.
@@ -445,10 +445,10 @@ public abstract class TvGuideKt {
             boolean invalid2 = cmp.changed(ps) | cmp.changed(liveChannels);
             it = cmp.nextSlot();
             if (invalid2 || it == empty) {
-                it = new CategoriesProducer(ps, liveChannels, null);
+                it = new ListLoader(ps, liveChannels, null);
                 cmp.updateValue(it);
             }
-            ComposeFunction2 composeFunction22 = (ComposeFunction2) it;
+            x3.e_2 composeFunction22 = (x3.e_2) it;
             cmp.endReplaceable(false);
             ReadableState channelsState = Effects.produceStateOf(groups, liveChannels, unlockedOver, composeFunction22, cmp);
             String categoryName_1 = (String) onSelect.getValue();
@@ -457,7 +457,7 @@ public abstract class TvGuideKt {
             boolean invalid3 = cmp.changed(ps) | cmp.changed(liveChannels) | cmp.changedValue(onSelect);
             it = cmp.nextSlot();
             if (invalid3 || it == empty) {
-                it = new ChannelsProducer(ps, liveChannels, onSelect, null);
+                it = new LoadLiveEpisodesCoroutine(ps, liveChannels, onSelect, null);
                 cmp.updateValue(it);
             }
             ComposeFunction2 composeFunction23 = (ComposeFunction2) it;
@@ -548,14 +548,14 @@ public abstract class TvGuideKt {
                 GroupHelpers.updateKeyHash(keyHash, cmp, keyHash, setKeyHash);
             }
             Effects.set(cmp, hMod, setModifier);
-            AppDefaults.screenTitle("TV Guide", null, cmp, 6);
+            AppDefaults.ScreenTitle("TV Guide", null, cmp, 6);
             List channels = (List) channelsState.getValue();
             String selectedChannel = (String) onSelect.getValue();
             cmp.startReplaceable(85848364);
             boolean invalid4 = cmp.changed(favourites) | cmp.changed(ps) | cmp.changedValue(onSelect);
             it = cmp.nextSlot();
             if (invalid4 || it == empty) {
-                it = new CategorySelectHandler(favourites, ps, locked, onSelect);
+                it = new CategorySelectCallback(favourites, ps, locked, onSelect);
                 cmp.updateValue(it);
             }
             ComposeFunction1 selectFn = (ComposeFunction1) it;
@@ -565,12 +565,12 @@ public abstract class TvGuideKt {
             invalid3 = cmp.changed(ps);
             it = cmp.nextSlot();
             if (invalid3 || it == empty) {
-                it = new StoreCallback(4, ps);
+                it = new CategoryLabels(4, ps);
                 cmp.updateValue(it);
             }
             ComposeFunction1 refreshFn = (ComposeFunction1) it;
             cmp.endReplaceable(false);
-            ChannelListKt.ChannelList(channels, selectedChannel, favourites, selectFn, nChannelsModifier,
+            LiveScreenKt.ChannelList(channels, selectedChannel, favourites, selectFn, (V.o_2) nChannelsModifier,
                     snackHost, refreshFn, cmp, 196608);
             cmp.endReplaceable(true);
             Modifier guideModifier = RowWeight.modifier().then(fill);
@@ -684,7 +684,7 @@ public abstract class TvGuideKt {
             for (int slot = 0; slot < 4; slot++) {
                 // Example: with windowStart at 19:30 the labels read 19:30, 20:00, 20:30 and
                 // 21:00, placed at 0, 120, 240 and 360.
-                String label = ChannelListKt.formatTime(slot * 1800L + windowStart.longValue());
+                String label = LiveScreenKt.formatTime(slot * 1800L + windowStart.longValue());
                 long labelColor = AppColors.textSecondary;
                 long labelSize = TextUnits.sp(13);
                 Texts.text(label, androidx.compose.foundation.layout.a_2.d(slot * 30 * 4.0F), labelColor, labelSize, null, null, null, 0L,
@@ -725,7 +725,7 @@ public abstract class TvGuideKt {
                 boolean invalid5 = cmp.changed(rowItems) | cmp.changed(ps) | cmp.changed(eSt) | cmp.changed(nav);
                 it = cmp.nextSlot();
                 if (invalid5 || it == empty) {
-                    it = new GuideRows(rowItems, ps, eSt, loading, nav, windowStart, 0);
+                    it = new LazyListContent(rowItems, ps, eSt, loading, nav, windowStart, 0);
                     cmp.updateValue(it);
                 }
                 ComposeFunction1 rows = (ComposeFunction1) it;
@@ -738,7 +738,7 @@ public abstract class TvGuideKt {
             cmp.startReplaceable(303822865);
             it = cmp.nextSlot();
             if (it == empty) {
-                it = new SnackHostEffect(snackHost, null);
+                it = new CollectorCoroutine(snackHost, null);
                 cmp.updateValue(it);
             }
             ComposeFunction2 snackEffect = (ComposeFunction2) it;
@@ -752,14 +752,14 @@ public abstract class TvGuideKt {
                 cmp.startReplaceable(-1572637142);
                 it = cmp.nextSlot();
                 if (it == empty) {
-                    it = new StateClearer(locked, 3);
+                    it = new FieldResetAction(locked, 3);
                     cmp.updateValue(it);
                 }
                 Action dismiss = (Action) it;
                 boolean invalid6 = GroupHelpers.endAndChanged(cmp, false, -1572636419, ps) | cmp.changedValue(onSelect) | cmp.changedValue(lockedName);
                 it = cmp.nextSlot();
                 if (invalid6 || it == empty) {
-                    it = new PinSubmit(ps, lockedName, locked, onSelect, 0);
+                    it = new PinUnlockCallback(ps, lockedName, locked, onSelect, 0);
                     cmp.updateValue(it);
                 }
                 ComposeFunction1 submit = (ComposeFunction1) it;
@@ -769,7 +769,7 @@ public abstract class TvGuideKt {
         }
         RestartScope scope = cmp.endRestartGroup();
         if (scope != null) {
-            scope.block = new TvGuideScreenRestart(ps, nav, $changed, 0);
+            scope.block = new ComposableDispatcher2(ps, nav, $changed, 0);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ValueChangeHandler implements x3.c_2 {
                 {
                     // Unboxing throws NullPointerException if value is null.
                     int intValue = (Integer) value;
-                    SliderControls.setValue(sliderState, intValue);
+                    PlayerControlsKt.setIntState(sliderState, intValue);
                     return m3.p_2.a;
                 }
             default:

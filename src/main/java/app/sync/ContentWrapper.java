@@ -48,7 +48,7 @@ public final class ContentWrapper implements x3.e_2 {
             }
             case 2: {
                 int changed = J.d_2.Z(flags | 1);
-                PlayerControlsKt.PlayerControls(this.model, this.player, this.app, composer, changed);
+                PlayerControlsKt.PlayerScreen(this.model, this.player, this.app, composer, changed);
                 return m3.p_2.a;
             }
             // Every mode other than 0, 1 and 2 ends up calling b_2.e.

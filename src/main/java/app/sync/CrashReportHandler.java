@@ -19,9 +19,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
     @Override
     public final void uncaughtException(Thread thread, Throwable error) {
-        int stability = KeelApp.stability;
         try {   // never let the report itself mask the real crash
-            E3.h_2 config = CrashReports.config;
             CrashReports.writeReport(app, "crash", CrashReports.buildCrashReport(error));
         } catch (Throwable reportError) {
             // A failure while writing the report goes to z_2.f and is not rethrown, so the

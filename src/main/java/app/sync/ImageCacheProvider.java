@@ -23,7 +23,6 @@ public final class ImageCacheProvider implements x3.a_2 {
         KeelApp app = this.app;
         switch (this.type) {
             case 0: {
-                int stability = KeelApp.stability;
                 P2.a_2 memoryBuilder = new P2.a_2(app);
                 // Low-memory sessions get half the memory share: 6% instead of 12%.
                 double sizePercent = app.getSession().lowMemory ? 0.06 : 0.12;
@@ -35,7 +34,6 @@ public final class ImageCacheProvider implements x3.a_2 {
                 return memoryBuilder.a();
             }
             default: {
-                int stability = KeelApp.stability;
                 K2.a_2 diskBuilder = new K2.a_2();
                 File cacheDir = app.getCacheDir();
                 File imageDir = v3.a_2.u(cacheDir, "images");

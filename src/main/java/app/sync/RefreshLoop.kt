@@ -9,7 +9,7 @@ internal suspend fun PlaylistStore.runRefreshLoop() {
     // The loop has no exit of its own; only cancelling the calling coroutine stops it.
     delay(20_000)
     while (true) {
-        lazyClient.value.checkForUpdates(false, 3)
+        updateManager.value.checkForUpdates(false)
         delay(TimeUnit.HOURS.toMillis(12))
     }
 }

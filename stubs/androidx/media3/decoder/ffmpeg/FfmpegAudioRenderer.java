@@ -11,4 +11,9 @@ public class FfmpegAudioRenderer {
     public long getPositionUs() {
         return 0L;
     }
+
+    /** Renderer state; always 0 (disabled), as a renderer without the FFmpeg library never runs. */
+    public int getState() {
+        return 0;
+    }
 }

@@ -185,7 +185,7 @@ public abstract class AppKt {
             Screen.Player player = Screen.Player.instance;
             // The status banner appears on every screen except Player.
             if (!j_2.a(screen, player)) {
-                SettingsScreens.StatusBanner(session, composer, dirty & 14);
+                SettingsScreens.UpdateBanner(session, composer, dirty & 14);
             }
             composer.p(false);
             o_2 modifier = u_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));
@@ -213,7 +213,7 @@ public abstract class AppKt {
             // argument there.
             if (j_2.a(current, Screen.Playlists.instance)) {
                 composer.U(1912526352);
-                AddPlaylistDialogKt.PlaylistsScreen(session, navigator, composer, dirty & 14 | dirty >> 3 & 112);
+                AddPlaylistDialogKt.PlaylistPickerScreen(session, navigator, composer, dirty & 14 | dirty >> 3 & 112);
                 composer.p(false);
             } else if (j_2.a(current, Screen.Home.instance)) {
                 composer.U(1912528171);
@@ -225,17 +225,17 @@ public abstract class AppKt {
                 composer.p(false);
             } else if (j_2.a(current, Screen.Guide.instance)) {
                 composer.U(1912531532);
-                TvGuideKt.TvGuide(session, navigator, composer, dirty & 14 | dirty >> 3 & 112);
+                TvGuideKt.TvGuideScreen(session, navigator, (runtime.Composer) composer, dirty & 14 | dirty >> 3 & 112);
                 composer.p(false);
             } else if (current instanceof Screen.Library) {
                 composer.U(1912533435);
-                MediaScreens.LibraryScreen(session, navigator, ((Screen.Library) current).kind, composer, dirty & 14 | dirty >> 3 & 112);
+                MediaScreens.showLibrary(session, navigator, ((Screen.Library) current).kind, composer, dirty & 14 | dirty >> 3 & 112);
                 composer.p(false);
             } else if (current instanceof Screen.Details) {
                 composer.U(1912535812);
                 // The player is the third argument here, so dirty << 3 & 896 moves its 16/32/64
                 // bits to 128/256/512.
-                MediaScreens.DetailsScreen(session, navigator, playbackController, ((Screen.Details) current).entry, composer,
+                MediaScreens.showDetails(session, navigator, playbackController, ((Screen.Details) current).entry, composer,
                         dirty & 14 | dirty >> 3 & 112 | 512 | dirty << 3 & 896 | 4096);
                 composer.p(false);
             } else if (j_2.a(current, Screen.Kids.instance)) {
@@ -273,7 +273,7 @@ public abstract class AppKt {
                     composer.e0(onMenuClick);
                 }
                 composer.p(false);
-                SettingsScreens.MenuButton(session, padded, (x3.a_2) onMenuClick, composer, dirty & 14);
+                SettingsScreens.PlaylistHealthCard(session, padded, (kotlin.jvm.functions.Function0) onMenuClick, composer, dirty & 14);
             }
             composer.p(false);
             composer.p(true);

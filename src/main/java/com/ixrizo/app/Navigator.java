@@ -85,25 +85,38 @@ public final class Navigator {
      * belongs to; channels is the list channel up/down moves through.
      */
     public void play(StreamEntry entry, String seriesKey, List episodes, int index, List channels) {
-        if (channels != null) player.channelList = channels;
-        PlaybackController.playWithDefaults(player, entry, null, seriesKey, episodes, index, null, null, true, 2 | 0x20 | 0x40);
-        navigate(Screen.Player.instance);
+        play(entry, seriesKey, episodes, index, channels, true);
     }
 
-    /** Kotlin-default bridge: mask 2 drops seriesKey, 4 episodes, 8 index, 16 channels. */
+    /** resume false starts from the beginning ("Start over" on a film's details page). */
+    public void play(StreamEntry entry, String seriesKey, List episodes, int index, List channels, boolean resume) {
+        // Through the connection-limit gate: ConnectionLimiter starts it at once (a free connection, no other
+        // screen, a failed probe) or holds it for the "Already playing on another screen" choice.
+        app.sync.ConnectionTask start = () -> {
+            if (channels != null) player.channelList = channels;
+            PlaybackController.playWithDefaults(player, entry, null, seriesKey, episodes, index, null, null, resume, 2 | 0x20 | 0x40);
+            navigate(Screen.Player.instance);
+            return m3.p_2.a;
+        };
+        F3.z_2.r(scope, null, null, (x3.e_2) (s, c) ->
+                app.sync.ConnectionLimiterKt.connectionLimiter(this, start, (kotlin.coroutines.Continuation) c), 3);
+    }
+
+    /** Kotlin-default bridge: mask 2 drops seriesKey, 4 episodes, 8 index, 16 channels; 32 leaves resume on
+     *  (only Start over, mask 30, clears it: its explicit false was the one argument not passed). */
     public static void play(Navigator nav, StreamEntry entry, String seriesKey, List episodes, int index, List channels, int mask) {
         nav.play(entry, (mask & 2) != 0 ? "" : seriesKey, (mask & 4) != 0 ? n3.t_2.j : episodes,
-                (mask & 8) != 0 ? -1 : index, (mask & 16) != 0 ? null : channels);
+                (mask & 8) != 0 ? -1 : index, (mask & 16) != 0 ? null : channels, (mask & 32) != 0);
     }
 
     /** A remembered snapshot state, created from initial on first use. */
-    public J.d0_2 rememberState(String key, kotlin.jvm.functions.Function0 initial) {
+    public runtime.MutableState rememberState(String key, kotlin.jvm.functions.Function0 initial) {
         Object value = remembered.get(key);
         if (value == null) {
             value = state(initial.invoke());
             remembered.put(key, value);
         }
-        return (J.d0_2) value;
+        return (runtime.MutableState) value; // also J.d0_2: TvGuideKt takes it as runtime.MutableState
     }
 
     public J.d0_2 savedState(String key, kotlin.jvm.functions.Function0 initial) {

@@ -53,9 +53,9 @@ public final class ScreenRedirectEffect extends i_2 implements x3.e_2 {
 
         // Nothing runs when the licence is valid or when the navigator is already on Playlists, so
         // repeated checks never stop playback twice.
-        if(!(playlistStore.getSettings().isValid() || j_2.a(navigator.getCurrentScreen(), Screen.Playlists.instance))) {
+        if(!(playlistStore.getSettings().isActive() || j_2.a(navigator.getCurrentScreen(), Screen.Playlists.instance))) {
             // Playback is stopped first so it does not keep running behind the playlists screen.
-            playbackController.stopPlayback();
+            playbackController.stop();
             navigator.navigate(Screen.Playlists.instance);
         }
 

@@ -1,0 +1,24 @@
+// Library and app members R8 merged into one class (obfuscated name b4.y_2): the type of RectangleShape (compose.canvas.M_2.a_3), o(file) is Okio's Path.get,
+// v(colors) is Brush.verticalGradient, m(text) decodes an Xtream EPG text (Base64; text that is not Base64 is kept).
+package b4;
+
+import java.nio.charset.StandardCharsets;
+
+public class y_2 implements androidx.compose.ui.graphics.Shape {
+    public static androidx.compose.ui.graphics.Brush v(java.util.List colors) {
+        return new compose.canvas.F_2(colors, 0L, 0L, 0);
+    }
+
+    public static String m(String text) {
+        try {
+            return new String(java.util.Base64.getMimeDecoder().decode(text), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return text;
+        }
+    }
+
+    /** Okio's Path for a file (Path.get(File)). */
+    public static okio.Path o(java.io.File file) {
+        return okio.Path.get(file);
+    }
+}

@@ -1,0 +1,32 @@
+package callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+
+import app.diagnostics.UpdateManager;
+
+/** Mode 3: the update APK is downloaded and checked; status "ready" and Android's installer is opened. */
+public final class UpdateCallback implements functions.ComposeFunction1 {
+    public final UpdateManager manager;
+    public final int mode;
+    public final Context context;
+
+    public UpdateCallback(UpdateManager manager, int mode, Context context) {
+        this.manager = manager;
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public Object accept(Object file) {
+        manager.setStatusMessage("ready");
+        // 1 = FLAG_GRANT_READ_URI_PERMISSION; new task because context need not be an Activity.
+        context.startActivity(new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile((File) file), "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixrizo.app;
+
+import android.view.KeyEvent;
+import host.Host;
+import java.nio.file.Paths;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import standin.LicenceServer;
+import standin.ProviderServer;
+
+/**
+ * The program as a person meets it, for the tests and the start command: the stand-in provider
+ * (sample catalogue) and licence server on loopback, then KeelApp and MainActivity under
+ * Robolectric, driven through the Compose host by text.
+ */
+public final class KeelRun {
+    public final ProviderServer provider;
+    public final LicenceServer licence;
+    public ActivityController<MainActivity> activity;
+
+    public KeelRun() throws Exception {
+        provider = new ProviderServer(Paths.get("src/test/resources/catalogue.json")).start();
+        licence = new LicenceServer().start();
+        System.setProperty("keel.licence.url", licence.baseUrl());
+        Host.idler = ShadowLooper::idleMainLooper;
+    }
+
+    /** Launches MainActivity (KeelApp is already created from the manifest) and lets it settle. */
+    public KeelRun launch() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return this;
+    }
+
+    public Host host() {
+        return Host.current();
+    }
+
+    public String screen() {
+        return host().screen();
+    }
+
+    /** Runs what is due on the main thread, then waits for background work for up to ms. */
+    public void waitFor(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        idle();
+    }
+
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+        host().idle();
+    }
+
+    /**
+     * One action of the start command: "click:TEXT", "long:TEXT", "type:LABEL=VALUE",
+     * "toggle:LABEL", "key:NAME" (a KeyEvent name without KEYCODE_, e.g. DPAD_DOWN), "back",
+     * "wait:MS". ${provider}, ${user}, ${password} and ${m3u} stand for the stand-in provider.
+     */
+    public void apply(String action) {
+        String a = action.replace("${provider}", provider.baseUrl()).replace("${user}", provider.username())
+                .replace("${password}", provider.password()).replace("${m3u}", provider.playlistUrl());
+        String verb = a.contains(":") ? a.substring(0, a.indexOf(':')) : a;
+        String arg = a.contains(":") ? a.substring(a.indexOf(':') + 1) : "";
+        switch (verb) {
+            case "click": host().click(arg); break;
+            case "long": host().longClick(arg); break;
+            case "type": host().type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
+            case "toggle": host().toggle(arg); break;
+            case "key": host().key(KeyEvent.keyCodeFromString("KEYCODE_" + arg)); break;
+            case "back": host().back(); break;
+            case "wait": waitFor(Long.parseLong(arg)); return;
+            default: throw new IllegalArgumentException("Unknown action: " + action);
+        }
+        waitFor(300);
+    }
+
+    public void stop() {
+        if (activity != null) activity.pause().stop().destroy();
+        provider.stop();
+        licence.stop();
+        System.clearProperty("keel.licence.url");
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.activity.compose.ComponentActivityKt: setContent hands the content to the
+// stand-in host (host.Host), which composes it into a node tree instead of views.
+package androidx.activity.compose;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComponentActivityKt {
+    private ComponentActivityKt() {}
+
+    public static void setContent(Activity activity, Object parent, Function2 content) { host.Host.setContent(activity, content); }
+
+    public static void setContent(Activity activity, Function2 content) { host.Host.setContent(activity, content); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Modifier (Java names ui.Modifier and V.o_2 extend it): an ordered chain of
+// elements; only the elements that put handlers or a description on a node survive (see host.Mods).
+package androidx.compose.ui
+
+interface Modifier {
+    infix fun then(other: Modifier): Modifier = host.Mods.then(this, other)
+
+    /** The empty modifier. */
+    companion object : V.o_2
+}

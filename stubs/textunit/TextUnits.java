@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (invented name textunit.TextUnits): sp(n) as a packed TextUnit.
+package textunit;
+
+public final class TextUnits {
+    private TextUnits() {}
+
+    public static long sp(int value) { return W3.d_2.F(value); }
+}
