@@ -1,9 +1,15 @@
 package com.ixrizo.app;
 
 import android.view.KeyEvent;
+import app.diagnostics.LicenceState;
+import app.diagnostics.PlaylistStore;
 import host.Host;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import standin.LicenceServer;
@@ -31,6 +37,41 @@ public final class KeelRun {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return this;
+    }
+
+    public PlaylistStore store() {
+        return ((KeelApp) RuntimeEnvironment.getApplication()).getSession();
+    }
+
+    public Navigator navigator() {
+        try {
+            Field field = MainActivity.class.getDeclaredField("navigator");
+            field.setAccessible(true);
+            return (Navigator) field.get(activity.get());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Behind the licence check: the test's own call puts an active licence in the session's
+     * memory (nothing in the app grants one; the licence server stand-in refuses everything).
+     */
+    public KeelRun licensed() {
+        store().updateLicence(new LicenceState("licensed", 0, "", 0, "", "", "", false, 0, "", false, 0, 0, false, "", ""));
+        idle();
+        return this;
+    }
+
+    /** Saves the stand-in provider's Xtream login as the playlist "Demo", opens it and goes Home. */
+    public String openDemoPlaylist(String... backups) throws Exception {
+        JSONObject details = new JSONObject().put("server", provider.baseUrl()).put("username", provider.username())
+                .put("password", provider.password()).put("backups", new JSONArray(backups));
+        String id = store().playlistFile.saveProfile("Demo", "xtream", details, "", 0L);
+        store().setActivePlaylist(id);
+        navigator().replaceWith(Screen.Home.instance);
+        waitFor(1500);
+        return id;
     }
 
     public Host host() {

@@ -20,7 +20,12 @@ public class Start {
             String actions = System.getProperty("keel.actions", "");
             for (String action : actions.split("\\|")) {
                 if (action.isBlank()) continue;
-                run.apply(action.trim());
+                try {
+                    run.apply(action.trim());
+                } catch (RuntimeException e) {
+                    System.out.println("== " + action.trim() + " failed: " + e.getMessage());
+                    break;
+                }
                 System.out.println("== " + action.trim() + "\n" + run.screen());
             }
         } finally {
