@@ -31,7 +31,8 @@ public final class d_2 {
         @Override public String toString() { return "State(" + getValue() + ")"; }
     }
 
-    public static final class IntBox implements runtime.MutableIntState {
+    // also a J.d0_2: CategorySelectCallback keeps an int state in a MutableState field
+    public static final class IntBox implements runtime.MutableIntState, d0_2<Integer> {
         final androidx.compose.runtime.MutableIntState state;
 
         IntBox(int value) { state = SnapshotIntStateKt.mutableIntStateOf(value); }

@@ -222,8 +222,12 @@ public final class Host {
 
     /** The first node whose text or description equals text, else the first that contains it; null if none. */
     public Node find(String text) {
+        return find(root, text);
+    }
+
+    private static Node find(Node from, String text) {
         Node[] found = {null, null};
-        root.walk(n -> {
+        from.walk(n -> {
             for (String t : new String[]{n.text, n.description}) {
                 if (t == null) continue;
                 if (found[0] == null && t.equals(text)) found[0] = n;
@@ -234,7 +238,11 @@ public final class Host {
     }
 
     private Node need(String text) {
-        Node n = find(text);
+        // An open dialog is modal: look in the topmost one first (a row behind it may show the same text).
+        Node[] top = {null};
+        root.walk(n -> { if ("Dialog".equals(n.kind)) top[0] = n; });
+        Node n = top[0] != null ? find(top[0], text) : null;
+        if (n == null) n = find(text);
         if (n == null) throw new IllegalStateException("no node \"" + text + "\" on screen:\n" + screen());
         return n;
     }
@@ -311,6 +319,16 @@ public final class Host {
                 default:
             }
         }
+        idle();
+    }
+
+    /** Holds a remote key down: the press, `repeats` auto-repeats (repeat count 1..n), then the release. */
+    public void hold(int keyCode, int repeats) {
+        for (int i = 0; i <= repeats; i++) {
+            dispatchKey(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, keyCode, i));
+            idle();
+        }
+        dispatchKey(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         idle();
     }
 

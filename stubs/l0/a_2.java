@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.input.key.Key (obfuscated name l0.a_2): a key is its Android key code in the
 // upper 32 bits (W3.l_2.e); the constant letters are mapped from what the callers do with them: b Back, c/d/e/f
 // D-pad up/down/left/right, g centre, v Enter, M numpad Enter, h/i/U volume up/down/mute (left to the system),
-// w/x Del/ForwardDel, j..s digits 0-9, C_3..L numpad 0-9, P/N/O/u Menu/Info/Guide/Settings, T/S fast-forward/rewind,
+// w/x Del/ForwardDel, j..s digits 0-9, C_3..L numpad 0-9, P/N/O/u media play-pause/play/pause and Space
+// (the player toggles play/pause on all four), T/S fast-forward/rewind,
 // Q/R media next/previous, V/W channel up/down, z bookmark (favourite). a(x, y) is equals; boxed form for lists.
 package l0;
 
@@ -19,10 +20,10 @@ public final class a_2 {
     public static final long U = 164L << 32;
     public static final long w = 67L << 32;
     public static final long x = 112L << 32;
-    public static final long P = 82L << 32;
-    public static final long N = 165L << 32;
-    public static final long O = 172L << 32;
-    public static final long u = 176L << 32;
+    public static final long P = 85L << 32;
+    public static final long N = 126L << 32;
+    public static final long O = 127L << 32;
+    public static final long u = 62L << 32;
     public static final long T = 90L << 32;
     public static final long S = 89L << 32;
     public static final long Q = 87L << 32;

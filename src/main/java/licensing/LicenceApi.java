@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 
+import app.diagnostics.LicenceClient;
+import app.diagnostics.LicenceException;
 import app.diagnostics.PlaylistClient;
 import kotlin.Pair;
 import okhttp3.HttpUrl;
@@ -56,10 +58,15 @@ public final class LicenceApi {
         return post("ping", new JSONObject()).getSecond();
     }
 
-    /** The newest release ({version, files:{android:{version, url, sha256, size, notes}}}), or null. */
-    public static JSONObject latestRelease() throws IOException {
+    /**
+     * The newest release ({version, files:{android:{version, url, sha256, size, notes}}}). A refusal
+     * throws LicenceException with the licence client's message for its error code.
+     */
+    public static JSONObject latestRelease() throws IOException, LicenceException {
         Pair<Integer, JSONObject> reply = post("release", new JSONObject());
-        return reply.getFirst() == 200 ? reply.getSecond() : null;
+        if (reply.getFirst() == 200) return reply.getSecond();
+        String error = reply.getSecond().optString("error", "server");
+        throw new LicenceException(LicenceClient.errorMessages.getOrDefault(error, "The licence server returned an error."), error);
     }
 
     /** "2.0.44" gives [2, 0, 44]; a part's leading digits count, a part without any is 0. */

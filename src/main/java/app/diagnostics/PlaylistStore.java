@@ -323,7 +323,7 @@ public final class PlaylistStore {
         fetchKind("live", false, false);
         if (source != null) {
             XtreamClient client = source;
-            launchTask((x3.a_2) () -> client.authenticate().optJSONObject("user_info"), new DetailsSetter(generation, this), null);
+            launchTask((x3.a_2) client::authenticate, new DetailsSetter(generation, this), null);
         }
     }
 
@@ -353,13 +353,14 @@ public final class PlaylistStore {
         return s;
     }
 
-    /** Fetches the portal's playlists and adopts, updates or drops "portal-" profiles; next gets whether anything changed. */
+    /** The licence check of "Check" (SettingsAction 1) and PeriodicPoller: their next takes a LicenceState. */
     public void syncPlaylistNames(Function1 next) {
-        launchTask(new ProviderFactory(5, this), new PortalRefresher(this, (x3.c_2) x -> next.invoke(x), 1), null);
+        refreshLicence(next);
     }
 
+    /** Fetches the portal's playlists and adopts, updates or drops "portal-" profiles. */
     public static void refreshAllPlaylists(PlaylistStore store) {
-        store.syncPlaylistNames(x -> kotlin.Unit.INSTANCE);
+        store.launchTask(new ProviderFactory(5, store), new PortalRefresher(store, (x3.c_2) x -> kotlin.Unit.INSTANCE, 1), null);
     }
 
     /** Shares one playlist through the portal, then renames it to its portal id and re-syncs. */
@@ -484,6 +485,7 @@ public final class PlaylistStore {
     }
 
     public boolean isFavourite(StreamEntry entry) {
+        favoritesRevision.j(); // read as state, so a screen showing the star redraws on a toggle
         return ((Set) playlistFile.favourites).contains(entryKey(entry));
     }
 
@@ -517,15 +519,17 @@ public final class PlaylistStore {
         }
     }
 
-    /** Marks entries as watched to the end. */
+    /**
+     * Takes entries out of Continue watching (its item menu's Remove and Clear all, the only callers):
+     * a film loses its resume point, a series the progress of its episodes. The library lists every
+     * entry with progress there, watched or not, so marking them watched would leave them in it.
+     */
     public void markWatched(List entries) {
-        Map progress = (Map) playlistFile.progress;
-        long now = System.currentTimeMillis();
+        Map<String, Progress> progress = (Map<String, Progress>) playlistFile.progress;
         for (Object o : entries) {
-            StreamEntry e = (StreamEntry) o;
-            String key = entryKey(e);
-            Progress p = (Progress) progress.get(key);
-            progress.put(key, p != null ? new Progress(p.dur, p.dur, true, p.series, p.label, now) : new Progress(0, 0, true, "", e.name, now));
+            String key = entryKey((StreamEntry) o);
+            progress.remove(key);
+            progress.values().removeIf(p -> key.equals(p.series));
             markProgressDirty(key);
         }
         save();
@@ -551,16 +555,22 @@ public final class PlaylistStore {
         bump(progressRevision);
     }
 
-    /** Unfinished entries of the open playlist, most recent first. */
+    /**
+     * Kids Mode's "Keep watching" (its only caller): the allowed entries of the history PlaybackController
+     * keeps in ui "kids_recent" (film keys and series keys), most recent first.
+     */
     public List<StreamEntry> continueWatching() {
         ArrayList<StreamEntry> out = new ArrayList<>();
+        Map<String, StreamEntry> byKey = new HashMap<>();
         for (String kind : visibleKinds()) {
-            for (StreamEntry e : itemsOf(kind)) {
-                Progress p = progressOf(e);
-                if (p != null && !p.watched && p.pos > 0) out.add(e);
-            }
+            for (StreamEntry e : itemsOf(kind)) byKey.put(entryKey(e), e);
         }
-        out.sort((a, b) -> Long.compare(progressOf(b).t, progressOf(a).t));
+        JSONObject recent = ui().optJSONObject("kids_recent");
+        JSONArray keys = recent != null ? recent.optJSONArray("items") : null;
+        for (int i = 0; keys != null && i < keys.length(); i++) {
+            StreamEntry e = byKey.get(keys.optString(i));
+            if (e != null) out.add(e);
+        }
         return out;
     }
 
@@ -793,7 +803,7 @@ public final class PlaylistStore {
      */
     public JSONObject loginStep(XtreamClient source, PlaylistDiagnostics d) throws Exception {
         if (source != null) {
-            JSONObject info = source.authenticate().optJSONObject("user_info");
+            JSONObject info = source.authenticate();
             d.setAccount(info);
             return info;
         }

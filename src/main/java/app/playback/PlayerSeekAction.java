@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
-public final class PlayerSeekAction implements Function0 {
+public final class PlayerSeekAction implements x3.a_2 { // x3.a_2 is a Function0
+    public final Object a() { return invoke(); } // PlayerSettingsContent casts it to x3.a_2
     public final int kind;
     public final PlaybackController owner;
     public final int value;

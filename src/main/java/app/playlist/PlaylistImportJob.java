@@ -8,7 +8,13 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 // Coroutine body that requests a refresh for every listed id.
-public final class PlaylistImportJob extends s3.i_2 implements Function2<Object, Object, Object> {
+public final class PlaylistImportJob extends s3.i_2 implements x3.e_2 {
+  // KidsScreen keeps this as its x3.e_2 effect block.
+  @Override
+  public final Object h(Object p0, Object p1) {
+    return invoke(p0, p1);
+  }
+
   public PlaylistImportJob(ArrayList ids, PlaylistStore parentNameState,
       Continuation continuation) {
     super(2, continuation);

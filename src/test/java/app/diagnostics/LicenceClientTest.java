@@ -22,7 +22,7 @@ public class LicenceClientTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("keel.licence.url");
+        System.setProperty("keel.licence.url", "http://127.0.0.1:9/"); // the closed port the build sets
         if (server != null) server.stop();
     }
 

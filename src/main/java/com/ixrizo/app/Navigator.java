@@ -70,6 +70,8 @@ public final class Navigator {
     /** Returns to the previous screen; false when there is none (Back then closes the app). */
     public boolean navigateBack() {
         if (backStack.isEmpty()) return false;
+        // Leaving the player stops it (saving progress), as its Close button does.
+        if (getCurrentScreen() == Screen.Player.instance) player.stop();
         screen.setValue(backStack.remove(backStack.size() - 1));
         return true;
     }
@@ -95,7 +97,8 @@ public final class Navigator {
         app.sync.ConnectionTask start = () -> {
             if (channels != null) player.channelList = channels;
             PlaybackController.playWithDefaults(player, entry, null, seriesKey, episodes, index, null, null, resume, 2 | 0x20 | 0x40);
-            navigate(Screen.Player.instance);
+            // Kids Mode refuses with a toast and plays nothing: the child stays where they were.
+            if (store.allowedInKidsMode(entry, seriesKey)) navigate(Screen.Player.instance);
             return m3.p_2.a;
         };
         F3.z_2.r(scope, null, null, (x3.e_2) (s, c) ->

@@ -84,7 +84,7 @@ public final class KeelRun {
 
     /** Runs what is due on the main thread, then waits for background work for up to ms. */
     public void waitFor(long ms) {
-        long end = System.currentTimeMillis() + ms;
+        long end = System.currentTimeMillis() + ms, last = System.currentTimeMillis();
         do {
             idle();
             try {
@@ -93,6 +93,10 @@ public final class KeelRun {
                 Thread.currentThread().interrupt();
                 return;
             }
+            // the paused looper's clock (SystemClock, delayed posts, coroutine delays) moves with the wait
+            long now = System.currentTimeMillis();
+            ShadowLooper.idleMainLooper(now - last, java.util.concurrent.TimeUnit.MILLISECONDS);
+            last = now;
         } while (System.currentTimeMillis() < end);
         idle();
     }
@@ -129,6 +133,6 @@ public final class KeelRun {
         if (activity != null) activity.pause().stop().destroy();
         provider.stop();
         licence.stop();
-        System.clearProperty("keel.licence.url");
+        System.setProperty("keel.licence.url", "http://127.0.0.1:9/"); // the closed port the build sets
     }
 }

@@ -1,0 +1,70 @@
+package app.playlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import com.ixrizo.app.KeelRun;
+import com.ixrizo.app.Screen;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Home screen of an open playlist: header, tiles with their status lines, Refresh; Playlists without one. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private KeelRun run;
+
+    @After
+    public void stop() {
+        if (run != null) run.stop();
+    }
+
+    @Test
+    public void homeShowsThePlaylistTheAccountAndTheTiles() throws Exception {
+        run = new KeelRun().launch().licensed();
+        run.openDemoPlaylist();
+        String home = run.screen();
+        assertTrue(home, home.contains("Text \"Demo\""));
+        assertTrue(home, home.contains("IPTV account until ") && home.contains("   ·   2 connections"));
+        assertTrue(home, home.contains("Button \"Live TV\" [6 channels]"));
+        assertTrue(home, home.contains("Button \"Movies\" [Loads when opened]"));
+        assertTrue(home, home.contains("Button \"Series\" [Loads when opened]"));
+        assertTrue(home, home.contains("Button \"Kids Mode\" [Set it up in Settings]"));
+        run.apply("click:Movies");
+        run.apply("back");
+        assertTrue(run.screen(), run.screen().contains("Button \"Movies\" [2 films]"));
+    }
+
+    @Test
+    public void refreshReloadsTheOpenedCatalogues() throws Exception {
+        run = new KeelRun().launch().licensed();
+        run.openDemoPlaylist();
+        run.apply("click:Movies");
+        run.apply("back");
+        for (int i = 0; i < 30 && !run.store().inFlightKinds.isEmpty(); i++) run.waitFor(100);
+        List<?> live = run.store().loadedLists.get("live");
+        List<?> films = run.store().loadedLists.get("movie");
+        run.apply("click:Refresh");
+        for (int i = 0; i < 50 && (run.store().loadedLists.get("movie") == films || run.store().loadedLists.get("live") == live); i++) {
+            run.waitFor(100);
+        }
+        assertNotSame(live, run.store().loadedLists.get("live"));
+        assertNotSame(films, run.store().loadedLists.get("movie"));
+        assertEquals(2, run.store().loadedLists.get("movie").size());
+        assertTrue(run.screen(), run.screen().contains("Button \"Movies\" [2 films]"));
+        assertTrue(run.screen(), run.screen().contains("Button \"Live TV\" [6 channels]"));
+    }
+
+    @Test
+    public void homeWithoutAPlaylistGoesToPlaylists() throws Exception {
+        run = new KeelRun().launch().licensed();
+        run.navigator().replaceWith(Screen.Home.instance);
+        run.waitFor(500);
+        assertNotNull(run.screen(), run.host().find("Add playlist"));
+        assertTrue(String.valueOf(run.navigator().getCurrentScreen()), run.navigator().getCurrentScreen() instanceof Screen.Playlists);
+    }
+}

@@ -1,0 +1,270 @@
+package app.playlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.diagnostics.PlaylistStore;
+import app.diagnostics.Progress;
+import app.diagnostics.StreamEntry;
+import com.ixrizo.app.KeelRun;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The Movies and Series library, the details pages and the library's filtering and ordering rules. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+    private KeelRun run;
+
+    @After
+    public void stop() {
+        if (run != null) run.stop();
+    }
+
+    private KeelRun home() throws Exception {
+        run = new KeelRun().launch().licensed();
+        run.openDemoPlaylist();
+        return run;
+    }
+
+    /** Lets ms of playback time pass (the device clock only moves when the test moves it). */
+    private void watch(long ms) {
+        for (long t = 0; t < ms; t += 500) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            run.idle();
+        }
+    }
+
+    /** Waits (bounded) until the screen matches the pattern; true if it did. */
+    private boolean showsSoon(String regex) {
+        for (int i = 0; i < 20 && !run.screen().matches("(?s).*" + regex + ".*"); i++) run.waitFor(100);
+        return run.screen().matches("(?s).*" + regex + ".*");
+    }
+
+    private boolean shows(String text) {
+        return run.screen().contains(text);
+    }
+
+    @Test
+    public void moviesCategoriesAndTitleSearch() throws Exception {
+        home().apply("click:Movies");
+        assertTrue(run.screen(), shows("Title \"Movies\"") && shows("[Search in Recently added]")
+                && shows("Text \"★ Favourites\"") && shows("Text \"Continue watching\"") && shows("Text \"All\"")
+                && shows("Text \"Drama\"") && shows("Text \"Family\"") && shows("Paper Boats") && shows("The Lighthouse Keeper"));
+        run.apply("click:Drama");
+        assertTrue(run.screen(), shows("[Search in Drama]") && shows("The Lighthouse Keeper") && !shows("Paper Boats"));
+        assertEquals("Drama", ((org.json.JSONObject) run.store().playlistFile.ui).optString("movie_category"));
+        run.apply("click:All");
+        run.apply("type:Search all films=  PAPER ");
+        assertTrue(run.screen(), shows("Paper Boats") && !shows("The Lighthouse Keeper"));
+        run.apply("type:Search all films=zzz");
+        assertTrue(run.screen(), shows("Nothing called \"zzz\" in"));
+        run.apply("type:Search all films=");
+        run.apply("click:★ Favourites");
+        assertTrue(run.screen(), shows("No favourites yet. Hold OK (or press Menu) on a poster to add it."));
+        run.apply("click:Continue watching");
+        assertTrue(run.screen(), shows("Nothing watched yet. Films you start or finish will appear here."));
+    }
+
+    @Test
+    public void movieDetailsPlayResumeAndStartOver() throws Exception {
+        home().apply("click:Movies");
+        run.apply("click:The Lighthouse Keeper");
+        assertTrue(run.screen(), shows("2021   ·   Drama   ·   104 min   ·   ★ 7.4") && shows("Button \"Play\"")
+                && shows("Cast: Ana Ruiz, Tom Bell") && shows("Director: Mira Holt") && !shows("Start over"));
+        run.apply("click:Play");
+        assertTrue(run.screen(), shows("AndroidView") && shows("-1:44:00"));
+        watch(40_000);
+        run.apply("back");
+        assertTrue(run.screen(), run.screen().matches("(?s).*Button \"Resume from 0:[34]\\d\".*") && shows("Button \"Start over\""));
+        StreamEntry film = run.store().itemsOf("movie").get(0);
+        Progress saved = run.store().progressOf(film);
+        assertTrue(String.valueOf(saved.pos), saved.pos >= 39_000 && !saved.watched);
+        run.apply("click:Resume from");
+        assertTrue(run.screen(), shows("Resuming from 0:") && showsSoon("Text \"0:[34]\\d\""));
+        run.apply("back");
+        run.apply("back");
+        run.apply("click:Start over");
+        run.waitFor(500);
+        assertTrue(run.screen(), shows("Text \"0:00\"") && shows("Text \"-1:4"));
+    }
+
+    private void watchLighthouseKeeper() {
+        run.apply("click:Recently added");
+        run.apply("click:The Lighthouse Keeper");
+        run.apply("click:Play");
+        watch(40_000);
+        run.apply("back");
+        run.apply("back");
+        run.apply("click:Continue watching");
+    }
+
+    @Test
+    public void continueWatchingItemMenu() throws Exception {
+        home().apply("click:Movies");
+        watchLighthouseKeeper();
+        StreamEntry film = run.store().itemsOf("movie").get(0);
+        assertTrue(run.screen(), shows("The Lighthouse Keeper") && !shows("Paper Boats"));
+        run.apply("long:The Lighthouse Keeper");
+        assertTrue(run.screen(), shows("Dialog") && shows("Remove from Continue watching")
+                && shows("Add to favourites") && shows("Clear all of Continue watching"));
+        run.apply("click:Add to favourites");
+        assertTrue(run.store().isFavourite(film));
+        run.apply("long:The Lighthouse Keeper");
+        run.apply("click:Remove from Continue watching");
+        assertTrue(run.screen(), shows("Nothing watched yet.") && !shows("Dialog"));
+        assertNull(run.store().progressOf(film));
+        watchLighthouseKeeper();
+        run.apply("long:The Lighthouse Keeper");
+        run.apply("click:Clear all of Continue watching");
+        assertTrue(run.screen(), shows("Press again to clear all of"));
+        run.apply("click:Press again to clear all of");
+        assertTrue(run.screen(), shows("Nothing watched yet.") && !shows("Dialog"));
+        assertNull(run.store().progressOf(film));
+    }
+
+    @Test
+    public void seriesDetailsEpisodesContinueFavouriteAndReset() throws Exception {
+        home().apply("click:Series");
+        run.apply("click:Dock Street");
+        assertTrue(run.screen(), shows("Button \"Play first episode\"") && shows("Button \"Season 1\"")
+                && shows("Button \"Season 2\"") && shows("S01E01  Opening Day") && shows("S01E02  The Inspector")
+                && !shows("Reset watched"));
+        run.apply("click:Season 2");
+        assertTrue(run.screen(), shows("S02E02  Storm Night") && !shows("S01E01"));
+        run.apply("click:Season 1");
+        run.apply("click:S01E02  The Inspector");
+        assertTrue(run.screen(), shows("Text \"S01E02  The Inspector\"") && shows("Next episode"));
+        watch(40_000);
+        run.apply("back");
+        assertTrue(run.screen(), shows("Button \"Continue: S01E02\"") && run.screen().matches("(?s).*\"0:[34]\\d of 25:00\".*")
+                && shows("Button \"Reset watched\""));
+        run.apply("click:☆ Add to favourites");
+        assertTrue(run.screen(), shows("Button \"★ Favourite\""));
+        assertTrue(run.store().isFavourite(run.store().itemsOf("series").get(0)));
+        run.apply("back");
+        run.apply("click:Continue watching");
+        assertTrue(run.screen(), shows("Dock Street"));
+        run.apply("click:Dock Street");
+        run.apply("click:Continue: S01E02");
+        assertTrue(run.screen(), shows("Text \"S01E02  The Inspector\"") && showsSoon("Text \"0:[34]\\d\""));
+        run.apply("back");
+        run.apply("back");
+        run.apply("click:Reset watched");
+        assertTrue(run.screen(), shows("Reset watched?") && shows("Every episode of Dock Street goes back to unwatched"));
+        run.apply("click:Cancel");
+        assertTrue(run.screen(), !shows("Reset watched?") && shows("Continue: S01E02"));
+        run.apply("click:Reset watched");
+        run.apply("click:Reset");
+        assertTrue(run.screen(), shows("Button \"Play first episode\"") && !shows("Reset watched"));
+        String prefix = run.store().currentPlaylistId() + "|episode|";
+        assertTrue(run.store().playlistFile.progress.toString(),
+                ((Map<String, ?>) run.store().playlistFile.progress).keySet().stream().noneMatch(k -> k.startsWith(prefix)));
+    }
+
+    @Test
+    public void lockedCategoryAsksForTheParentalPin() throws Exception {
+        home();
+        // What Settings saves when a grown-up sets a PIN and locks the Drama films.
+        run.store().setParentalPin("1234");
+        run.store().setLockedIds("movie", Set.of("Drama"));
+        run.apply("click:Movies");
+        assertTrue(run.screen(), shows("Text \"🔒\"") && shows("Paper Boats") && !shows("The Lighthouse Keeper"));
+        run.apply("click:Drama");
+        assertTrue(run.screen(), shows("Locked category") && shows("Enter the parental PIN to open Drama."));
+        run.apply("type:PIN=1111");
+        run.apply("click:OK");
+        assertTrue(run.screen(), shows("Wrong PIN. Try again.") && !shows("The Lighthouse Keeper"));
+        assertFalse(run.store().getAdultVisible());
+        run.apply("type:PIN=1234");
+        run.apply("click:OK");
+        assertTrue(run.screen(), !shows("Locked category") && shows("[Search in Drama]") && shows("The Lighthouse Keeper"));
+        run.apply("click:All");
+        assertTrue(run.screen(), shows("The Lighthouse Keeper") && shows("Paper Boats"));
+    }
+
+    // ---- the rules the library rests on -------------------------------------------------------
+
+    private static StreamEntry film(String name, String category, String id, long added) {
+        return new StreamEntry(name, category, "movie", id, "", "", id, "mp4", 0, 0, added, 0, Map.of());
+    }
+
+    private static StreamEntry series(String name, String id) {
+        return new StreamEntry(name, "Comedy", "series", id, "", "", id, "", 0, 0, 0, 0, Map.of());
+    }
+
+    private static List<String> names(Object list) {
+        List<String> out = new ArrayList<>();
+        for (Object o : (Iterable<?>) list) out.add(((StreamEntry) o).name);
+        return out;
+    }
+
+    /** The grid of one category and query, as the library screen computes it. */
+    private List<String> shown(List<StreamEntry> items, String kind, String category, String query) {
+        PlaylistStore store = run.store();
+        J.d0_2 cat = J.d_2.M(category, J.X_2.o);
+        J.d0_2 q = J.d_2.M(query, J.X_2.o);
+        return names(new FilteredItemsCoroutine(items, kind, store, store.lockedIds(kind), cat, q, null).k(m3.p_2.a));
+    }
+
+    @Test
+    public void categoryRecentlyAddedAndTitleSearchRules() throws Exception {
+        home();
+        List<StreamEntry> films = Arrays.asList(film("Alpha", "Drama", "1", 100), film("Beta", "Family", "2", 300),
+                film("Gamma", "Drama", "3", 200));
+        assertEquals(List.of("Alpha", "Gamma"), shown(films, "movie", "Drama", ""));
+        assertEquals(List.of("Beta", "Gamma", "Alpha"), shown(films, "movie", "Recently added", ""));
+        assertEquals(List.of("Alpha", "Beta", "Gamma"), shown(films, "movie", "All", ""));
+        // The query is trimmed and matched inside names, ignoring case, within the chosen category.
+        assertEquals(List.of("Gamma"), shown(films, "movie", "Drama", "  mM "));
+        assertEquals(List.of(), shown(films, "movie", "Family", "gam"));
+    }
+
+    @Test
+    public void continueWatchingRules() throws Exception {
+        home();
+        PlaylistStore store = run.store();
+        Map<String, Progress> progress = (Map<String, Progress>) store.playlistFile.progress;
+        StreamEntry a = film("Alpha", "Drama", "1", 0), b = film("Beta", "Drama", "2", 0),
+                c = film("Gamma", "Drama", "3", 0), d = film("Delta", "Drama", "4", 0);
+        progress.put(store.entryKey(a), new Progress(60_000, 100_000, false, "", "", 100));
+        progress.put(store.entryKey(b), new Progress(99_000, 100_000, true, "", "", 300));
+        progress.put(store.entryKey(c), new Progress(60_000, 100_000, false, "", "", 200));
+        // Films: only those started, unwatched first, then the latest first.
+        assertEquals(List.of("Gamma", "Alpha", "Beta"), shown(List.of(a, b, c, d), "movie", "Continue watching", ""));
+
+        StreamEntry s1 = series("Dock Street", "5001"), s2 = series("Harbour Lights", "5002"), s3 = series("Quay", "5003");
+        String pid = store.currentPlaylistId();
+        progress.put(pid + "|episode|1", new Progress(1, 10, false, store.seriesKey(s1), "S01E01", 500));
+        progress.put(pid + "|episode|2", new Progress(1, 10, true, store.seriesKey(s2), "S01E01", 400));
+        progress.put(pid + "|episode|3", new Progress(1, 10, false, store.seriesKey(s2), "S01E02", 600));
+        progress.put("another|episode|4", new Progress(1, 10, false, store.seriesKey(s3), "S01E01", 900));
+        // Series: those with an episode started in this playlist, by their latest episode.
+        assertEquals(List.of("Harbour Lights", "Dock Street"), shown(List.of(s1, s2, s3), "series", "Continue watching", ""));
+        assertEquals(List.of("Dock Street"), shown(List.of(s1, s2, s3), "series", "Continue watching", "dock"));
+    }
+
+    @Test
+    public void lockedCategoriesStayHiddenUntilThePin() throws Exception {
+        home();
+        PlaylistStore store = run.store();
+        store.setLockedIds("movie", Set.of("Drama"));
+        List<StreamEntry> films = List.of(film("Alpha", "Drama", "1", 100), film("Beta", "Family", "2", 300));
+        assertEquals(List.of("Beta"), shown(films, "movie", "Recently added", ""));
+        assertEquals(List.of("Beta"), shown(films, "movie", "All", ""));
+        assertEquals(List.of("Beta"), shown(films, "movie", "All", "a"));
+        store.adultVisibleState.setValue(Boolean.TRUE); // what a right PIN does
+        assertEquals(List.of("Beta", "Alpha"), shown(films, "movie", "Recently added", ""));
+        assertEquals(List.of("Alpha", "Beta"), shown(films, "movie", "All", ""));
+    }
+}
