@@ -421,7 +421,7 @@ public final class PlaybackController {
                     return;
                 }
                 decodeState.passthroughEnabled = true;
-                showToast("Decoding this sound track in Keel so the effect can work\u2026");
+                showToast("Decoding this sound track in Lumen so the effect can work\u2026");
                 reload(track);
                 F3.z_2.r(store.scope, null, null, new SwitchToInAppDecodeTask(this, track, decodeState, null), 3);
                 return;
@@ -515,7 +515,7 @@ public final class PlaybackController {
         // types.
         if (n3.l_2.G((Iterable) AudioPassthroughRenderer.passthroughMimeTypes, mime)) {
             reload(track);
-            showToast(enabled ? "Decoding Dolby and DTS sound in Keel." : "Dolby and DTS sound goes to the TV or box again.");
+            showToast(enabled ? "Decoding Dolby and DTS sound in Lumen." : "Dolby and DTS sound goes to the TV or box again.");
         }
     }
 

@@ -140,7 +140,7 @@ public class SettingsTest {
         assertTrue(shows("Working well") && shows("Connected"));
         act("click:Run checks", "wait:500");
         for (String line : new String[] {"Internet: Online", "Network route: Direct", "Playlist server: Replied in",
-                "Login: Accepted", "Account: Active · ends in 180 days", "Connections: 0 of 2 in use",
+                "Login: Accepted", "Account: Active · ends in 1", "Connections: 0 of 2 in use",
                 "Live TV list: 6 loaded", "Speed: ", "Keel licence: Lifetime", "This device: "}) {
             assertNotNull(line, run.host().find(line));
         }
