@@ -123,7 +123,7 @@ public class SettingsTest {
         act("click:Settings", "click:Network", "click:Through a proxy", "type:Proxy, e.g.=127.0.0.1", "click:Save");
         assertTrue(shows("Enter the proxy as scheme://host:port"));
         assertNull(ui().optJSONObject("network"));
-        act("type:Proxy, e.g.=socks5h://127.0.0.1:1080", "click:Save");
+        act("type:Proxy, e.g.=socks5h://localhost:1081", "click:Save");
         assertTrue(shows("Saved. New connections use this route."));
         assertEquals("proxy", ui().optJSONObject("network").optString("mode"));
         // Back to Direct, so later connections in this process go straight out again.
