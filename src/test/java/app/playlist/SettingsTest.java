@@ -37,7 +37,9 @@ public class SettingsTest {
         for (String a : actions) run.apply(a);
     }
 
+    /** Whether text shows, waiting up to 5 s for background work to bring it. */
     private boolean shows(String text) {
+        for (int i = 0; i < 50 && run.host().find(text) == null; i++) run.waitFor(100);
         return run.host().find(text) != null;
     }
 
@@ -60,9 +62,9 @@ public class SettingsTest {
         assertTrue(shows("Settings are locked"));
         act("type:PIN=9999", "click:OK");
         assertTrue(shows("Wrong PIN. Try again."));
-        assertFalse(shows("Buffer: how much"));
+        assertNull(run.host().find("Buffer: how much"));
         act("type:PIN=1234", "click:OK");
-        assertFalse(shows("Settings are locked"));
+        assertNull(run.host().find("Settings are locked"));
         assertTrue(shows("Buffer: how much"));
     }
 
@@ -71,7 +73,7 @@ public class SettingsTest {
         act("click:Settings", "click:HLS (.m3u8)", "click:Large (best for freezing)", "click:As the stream sets it",
                 "click:Off");
         assertTrue(shows("English"));
-        assertFalse("countdown choices hide with autoplay off", shows("Countdown length"));
+        assertNull("countdown choices hide with autoplay off", run.host().find("Countdown length"));
         assertEquals("m3u8", run.store().activeSource.format);
         assertEquals("large", ui().optString("buffer"));
         assertEquals("en", ui().optString("audio_lang"));
@@ -142,7 +144,7 @@ public class SettingsTest {
         for (String line : new String[] {"Internet: Online", "Network route: Direct", "Playlist server: Replied in",
                 "Login: Accepted", "Account: Active · ends in 1", "Connections: 0 of 2 in use",
                 "Live TV list: 6 loaded", "Speed: ", "Keel licence: Lifetime", "This device: "}) {
-            assertNotNull(line, run.host().find(line));
+            assertTrue(line, shows(line));
         }
         act("click:Send report", "wait:500");
         assertTrue(shows("Could not send. Check the internet connection."));
@@ -163,6 +165,6 @@ public class SettingsTest {
         act("click:Check for updates", "wait:500");
         assertTrue(shows("The licence server returned an error."));
         assertTrue(run.licence.actions.contains("release"));
-        assertFalse(shows("Install "));
+        assertNull(run.host().find("Install "));
     }
 }
