@@ -17,6 +17,18 @@ public final class PlaybackScreenContent implements x3.e_2 {
     public final x3.a_2 onClick;
     public final a0.p_2 modifier;
 
+    public PlaybackScreenContent(x3.c_2 keyHandler, J.d0_2 pinState, String title, J.d0_2 sessionHandler,
+            String source, x3.a_2 onClick, a0.p_2 modifier) {
+        kind = 0;
+        this.keyHandler = keyHandler;
+        this.pinState = pinState;
+        this.title = title;
+        this.sessionHandler = sessionHandler;
+        this.source = source;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
     public PlaybackScreenContent(EpisodeSelection keyHandler, J.d0_2 pinState, String title, K3.c_2 sessionHandler,
             app.diagnostics.PlaylistStore source, x3.a_2 onClick, a0.p_2 modifier) {
         kind = 1;

@@ -170,22 +170,13 @@ public class Widgets {
                 new SearchScreen(title, query, onQuery::invoke, focus, onDismiss::invoke), composer), c, 0, 0);
     }
 
-    /** Asks for a PIN: OK hands the typed digits to onPin, which returns TRUE when it is right. */
+    /** Asks for a PIN with the app's keypad (PlaybackScreenContent kind 0): OK hands the digits to onPin, which returns TRUE when it is right. */
     public static void PinDialog(int changed, Composer c, String title, String message, Function0<?> onDismiss, Function1<Object, ?> onPin) {
         J.d0_2 digits = state(c, 0x70696e, ""), error = state(c, 0x657272, "");
-        dialogFrame(onDismiss, 0, (cc, ch) -> {
-            ScreenTitle(title, null, c, 0);
-            if (message != null && !message.isEmpty()) text(message, null, 0, c, 0, 0);
-            textField((String) digits.getValue(), v -> {
-                digits.setValue("");
-                for (char d : ((String) v).toCharArray()) if (Character.isDigit(d)) appendDigit(error, digits, String.valueOf(d));
-                return Unit.INSTANCE;
-            }, "PIN", null, true, false, null, () -> submitInput(digits, error, onPin), null, c, 0, 0);
-            if (!((String) error.getValue()).isEmpty()) text((String) error.getValue(), null, 0, c, 0, 0);
-            button("OK", () -> submitInput(digits, error, onPin), null, true, false, false, null, 0, c, 0, 0);
-            button("Cancel", onDismiss, null, false, false, false, null, 0, c, 0, 0);
-            return Unit.INSTANCE;
-        }, c, 0, 0);
+        x3.c_2 onPinEntered = onPin::invoke;
+        x3.a_2 onCancel = onDismiss::invoke;
+        dialogFrame(onDismiss, 0, new PlaybackScreenContent(onPinEntered, error, title, digits, message == null ? "" : message,
+                onCancel, null), c, 0, 0);
     }
 
     public static void pinDialog(int ch, Composer c, String t, String m, Function0<?> d, Function1<Object, ?> p) { PinDialog(ch, c, t, m, d, p); }

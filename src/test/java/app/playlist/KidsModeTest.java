@@ -194,11 +194,11 @@ public class KidsModeTest {
         enter();
         run.host().click("Grown-ups");
         see("Grown-ups only", "Enter the Kids Mode PIN to leave Kids Mode.");
-        run.host().type("PIN", "9999");
+        run.apply("pin:9999");
         run.host().click("OK");
         see("Wrong PIN. Try again.", "Keel Kids");
         assertTrue(run.store().kidsMode());
-        run.host().type("PIN", "1234");
+        run.apply("pin:1234");
         run.host().click("OK");
         run.waitFor(300);
         see("Live TV", "Kids Mode");

@@ -182,11 +182,11 @@ public class LibraryTest {
         assertTrue(run.screen(), shows("Text \"🔒\"") && shows("Paper Boats") && !shows("The Lighthouse Keeper"));
         run.apply("click:Drama");
         assertTrue(run.screen(), shows("Locked category") && shows("Enter the parental PIN to open Drama."));
-        run.apply("type:PIN=1111");
+        run.apply("pin:1111");
         run.apply("click:OK");
         assertTrue(run.screen(), shows("Wrong PIN. Try again.") && !shows("The Lighthouse Keeper"));
         assertFalse(run.store().getAdultVisible());
-        run.apply("type:PIN=1234");
+        run.apply("pin:1234");
         run.apply("click:OK");
         assertTrue(run.screen(), !shows("Locked category") && shows("[Search in Drama]") && shows("The Lighthouse Keeper"));
         run.apply("click:All");

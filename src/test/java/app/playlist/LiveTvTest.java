@@ -179,13 +179,13 @@ public class LiveTvTest {
 
         run.host().click("Kids");
         assertTrue(run.screen().contains("Enter the parental PIN to open Kids."));
-        run.host().type("PIN", "9999");
+        run.apply("pin:9999");
         run.host().click("OK");
         run.waitFor(300);
         assertTrue(run.screen().contains("Wrong PIN. Try again."));
         assertFalse(run.screen().contains("Toon Time"));
 
-        run.host().type("PIN", "1234");
+        run.apply("pin:1234");
         run.host().click("OK");
         run.waitFor(300);
         assertFalse(run.screen().contains("Locked category"));

@@ -256,7 +256,7 @@ public class PlayerScreenTest {
     }
 
     private void pin(String pin) {
-        run.host().type("PIN", pin);
+        run.apply("pin:" + pin);
         click("OK", 200);
     }
 

@@ -60,10 +60,10 @@ public class SettingsTest {
         run.store().setParentalPin("1234");
         act("click:Settings");
         assertTrue(shows("Settings are locked"));
-        act("type:PIN=9999", "click:OK");
+        act("pin:9999", "click:OK");
         assertTrue(shows("Wrong PIN. Try again."));
         assertNull(run.host().find("Buffer: how much"));
-        act("type:PIN=1234", "click:OK");
+        act("pin:1234", "click:OK");
         assertNull(run.host().find("Settings are locked"));
         assertTrue(shows("Buffer: how much"));
     }

@@ -108,7 +108,7 @@ public final class KeelRun {
 
     /**
      * One action of the start command: "click:TEXT", "long:TEXT", "type:LABEL=VALUE",
-     * "toggle:LABEL", "key:NAME" (a KeyEvent name without KEYCODE_, e.g. DPAD_DOWN), "back",
+     * "toggle:LABEL", "pin:DIGITS" (the PIN keypad's keys), "key:NAME" (a KeyEvent name without KEYCODE_, e.g. DPAD_DOWN), "back",
      * "wait:MS". ${provider}, ${user}, ${password} and ${m3u} stand for the stand-in provider.
      */
     public void apply(String action) {
@@ -121,6 +121,7 @@ public final class KeelRun {
             case "long": host().longClick(arg); break;
             case "type": host().type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
             case "toggle": host().toggle(arg); break;
+            case "pin": for (char digit : arg.toCharArray()) host().click(String.valueOf(digit)); break;
             case "key": host().key(KeyEvent.keyCodeFromString("KEYCODE_" + arg)); break;
             case "back": host().back(); break;
             case "wait": waitFor(Long.parseLong(arg)); return;
