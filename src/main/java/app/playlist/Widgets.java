@@ -150,16 +150,11 @@ public class Widgets {
     /** Asks for a code: OK hands the trimmed text to onSubmit; the text starts as initial (null: empty). */
     public static void codeDialog(String title, String message, String label, Function0<?> onDismiss, boolean upperCase, String initial,
             Function1<Object, ?> onSubmit, Composer c, int changed) {
+        // The app's own body for it: PlaylistEditDialog (title, message, the field, OK and Cancel; OK trims).
         J.d0_2 code = state(c, 0x636f6465, initial == null ? "" : initial);
-        Function0<Object> submit = () -> onSubmit.invoke(((String) code.getValue()).trim());
-        dialogFrame(onDismiss, 0, (cc, ch) -> {
-            ScreenTitle(title, null, c, 0);
-            text(message, null, 0, c, 0, 0);
-            textField((String) code.getValue(), v -> set(code, v), label, null, false, upperCase, null, submit, null, c, 0, 0);
-            button("OK", submit, null, true, false, false, null, 0, c, 0, 0);
-            button("Cancel", onDismiss, null, false, false, false, null, 0, c, 0, 0);
-            return Unit.INSTANCE;
-        }, c, 0, 0);
+        x3.c_2 submit = onSubmit::invoke;
+        x3.a_2 cancel = onDismiss::invoke;
+        dialogFrame(onDismiss, 0, new PlaylistEditDialog(title, message, label, upperCase, null, submit, code, "OK", cancel), c, 0, 0);
     }
 
     /** Search as you type, drawn by SearchScreen: each change goes to onQuery; Done closes, Clear empties the query and closes. */
@@ -220,11 +215,6 @@ public class Widgets {
         if (s == J.l_2.a) p.e0(s = J.d_2.N(initial));
         p.p(false);
         return (J.d0_2) s;
-    }
-
-    private static Object set(J.d0_2 state, Object value) {
-        state.setValue(value);
-        return Unit.INSTANCE;
     }
 }
 
