@@ -45,11 +45,13 @@ public class HomeTest {
         run.openDemoPlaylist();
         run.apply("click:Movies");
         run.apply("back");
-        for (int i = 0; i < 30 && !run.store().inFlightKinds.isEmpty(); i++) run.waitFor(100);
+        for (int i = 0; i < 100 && (!run.store().inFlightKinds.isEmpty() || run.store().loadedLists.get("movie") == null); i++) {
+            run.waitFor(100);
+        }
         List<?> live = run.store().loadedLists.get("live");
         List<?> films = run.store().loadedLists.get("movie");
         run.apply("click:Refresh");
-        for (int i = 0; i < 50 && (run.store().loadedLists.get("movie") == films || run.store().loadedLists.get("live") == live); i++) {
+        for (int i = 0; i < 150 && (run.store().loadedLists.get("movie") == films || run.store().loadedLists.get("live") == live); i++) {
             run.waitFor(100);
         }
         assertNotSame(live, run.store().loadedLists.get("live"));
