@@ -19,7 +19,7 @@ public final class j_2 {
         return prefix + value;
     }
 
-    // Compose runtime outlines (added by the compose-core helper).
+    // Compose runtime outlines.
 
     /** Ends the open group, starts group key and returns its next remembered value. */
     public static Object f(J.p_2 composer, boolean node, int key) {

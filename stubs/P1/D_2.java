@@ -2,11 +2,6 @@
 package P1;
 
 public final class D_2 {
-    public final long timeUs;
-    public final long position;
-
     public D_2(long timeUs, long position) {
-        this.timeUs = timeUs;
-        this.position = position;
     }
 }

@@ -5,13 +5,6 @@ package config;
 import java.util.List;
 
 public final class ConfigParts {
-    public final List interceptors, mappers, keyers, fetcherFactories, decoderFactories;
-
     public ConfigParts(List interceptors, List mappers, List keyers, List fetcherFactories, List decoderFactories) {
-        this.interceptors = interceptors;
-        this.mappers = mappers;
-        this.keyers = keyers;
-        this.fetcherFactories = fetcherFactories;
-        this.decoderFactories = decoderFactories;
     }
 }

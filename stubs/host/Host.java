@@ -29,10 +29,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class Host {
-    /** Where recompositions and apply notifications run; default: the main Looper. */
-    public static Executor executor;
-    /** The context effects and rememberCoroutineScope run in; default: Dispatchers.Main. */
-    public static CoroutineContext effects;
     /** Runs the main thread's queue until idle (tests: ShadowLooper::idleMainLooper); may be null. */
     public static Runnable idler;
 
@@ -58,9 +54,8 @@ public final class Host {
     private Host(Activity activity, Function2<Object, Object, ?> content) {
         this.activity = activity;
         this.content = content;
-        this.exec = executor != null ? executor : new Handler(Looper.getMainLooper())::post;
-        CoroutineContext base = effects != null ? effects : Dispatchers.getMain();
-        this.context = base.plus(SupervisorKt.SupervisorJob(null));
+        this.exec = new Handler(Looper.getMainLooper())::post;
+        this.context = Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null));
         this.composer = new runtime.Composer(this);
         this.rootScope = new J.u0_2(this);
         applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
@@ -172,9 +167,6 @@ public final class Host {
 
     public static void pop(Object composer) { ((J.p_2) composer).endNode(); }
 
-    /** The innermost node being composed (e.g. for a modifier applied by a UI stand-in). */
-    public static Node currentNode(Object composer) { return ((J.p_2) composer).currentNode(); }
-
     /** activity-compose's BackHandler: the last enabled one composed gets Back. */
     public static void backHandler(Object composer, boolean enabled, Function0<?> onBack) {
         J.p_2 c = (J.p_2) composer;
@@ -206,8 +198,6 @@ public final class Host {
             if (node.onFocusChanged != null) node.onFocusChanged.accept(true);
         }
     }
-
-    public Node focused() { return focused; }
 
     // ---- driver ----
 

@@ -15,8 +15,6 @@ public class Node {
     public String description;
     public final List<Node> children = new ArrayList<>();
     public Node parent;
-    /** The last modifier set on this node (the UI stand-in's SetModifier setter puts it here). */
-    public Object modifier;
     public boolean enabled = true;
     public boolean focusable;
     public boolean focused;

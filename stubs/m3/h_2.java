@@ -9,11 +9,6 @@ public class h_2 implements java.io.Serializable {
 
     public final Object getFirst() { return j; }
     public final Object getSecond() { return k; }
-    public final Object component1() { return j; }
-    public final Object component2() { return k; }
-
-    /** The same pair as Kotlin's own type, for Kotlin APIs (mapOf, to) that want one. */
-    public final kotlin.Pair<Object, Object> toKotlin() { return new kotlin.Pair<>(j, k); }
 
     @Override
     public boolean equals(Object o) {

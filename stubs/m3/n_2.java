@@ -8,10 +8,6 @@ public final class n_2 implements java.io.Serializable {
 
     public n_2(Object first, Object second, Object third) { j = first; k = second; l = third; }
 
-    public Object component1() { return j; }
-    public Object component2() { return k; }
-    public Object component3() { return l; }
-
     @Override
     public String toString() { return "(" + j + ", " + k + ", " + l + ")"; }
 }

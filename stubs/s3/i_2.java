@@ -45,14 +45,14 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     // The library hands a lambda its own coroutine as receiver and its own continuation; the files
     // cast them to F3.w_2 (and its readable names) and q3.d_2, so they are wrapped under those names.
-    public static Object scope(Object receiver) {
+    private static Object scope(Object receiver) {
         if (receiver instanceof AbstractCoroutine && !(receiver instanceof F3.w_2)) {
             return new K3.c_2(((AbstractCoroutine) receiver).getContext());
         }
         return receiver;
     }
 
-    public static q3.d_2 cont(Continuation completion) {
+    private static q3.d_2 cont(Continuation completion) {
         if (completion == null || completion instanceof q3.d_2) {
             return (q3.d_2) completion;
         }

@@ -13,7 +13,6 @@ public final class g_2 {
     /** The modifier setter: the node gets the handlers of the latest modifier. */
     public static final Setter d = (node, value) -> {
         node.clearHandlers();
-        node.modifier = value;
         host.Mods.apply(node, value);
     };
     public static final Setter e = (node, value) -> {};

@@ -42,7 +42,6 @@ public final class B_2 extends player.PlayerBase implements playback.MediaPlayer
     private final Handler handler;
     private final Runnable endCheck = this::checkEnded;
     private boolean playWhenReady;
-    private boolean released;
     private long positionMs;
     private long clockMs;
     private long durationMs = TIME_UNSET;
@@ -129,7 +128,7 @@ public final class B_2 extends player.PlayerBase implements playback.MediaPlayer
     public void prepare() { l0(); }
 
     public void l0() { // prepare
-        if (released || i0.e != Player.STATE_IDLE) {
+        if (i0.e != Player.STATE_IDLE) {
             return;
         }
         update(() -> i0 = i0.g(i0.a.p() ? Player.STATE_ENDED : Player.STATE_BUFFERING));
@@ -143,13 +142,6 @@ public final class B_2 extends player.PlayerBase implements playback.MediaPlayer
 
     public void stop() {
         u0();
-    }
-
-    public void release() {
-        u0();
-        released = true;
-        handler.removeCallbacksAndMessages(null);
-        m.clear();
     }
 
     public p1.Z_2 a0() { // getCurrentTracks
@@ -282,7 +274,7 @@ public final class B_2 extends player.PlayerBase implements playback.MediaPlayer
 
     /** The loading thread's result for a source (see G_2). */
     void onLoaded(H1.a_2 source, long loadedDurationMs, IOException error) {
-        if (released || i0.e == Player.STATE_IDLE || p.isEmpty() || ((A_2) p.get(0)).source != source) {
+        if (i0.e == Player.STATE_IDLE || p.isEmpty() || ((A_2) p.get(0)).source != source) {
             return;
         }
         if (error != null) {

@@ -5,14 +5,8 @@ import java.util.List;
 
 public final class D_2 {
     public final List<W_2> holders;
-    public final H1.g0_2 shuffleOrder;
-    public final int windowIndex;
-    public final long positionUs;
 
     public D_2(List holders, H1.g0_2 shuffleOrder, int windowIndex, long positionUs) {
         this.holders = holders;
-        this.shuffleOrder = shuffleOrder;
-        this.windowIndex = windowIndex;
-        this.positionUs = positionUs;
     }
 }

@@ -5,19 +5,15 @@
 package y3;
 
 public abstract class h_2 implements java.io.Serializable {
-    private final int arity;
     private final Class<?> owner;
     private final String name;
     private final String signature;
 
     public h_2(int arity, Class<?> owner, String name, String signature, int flags) {
-        this.arity = arity;
         this.owner = owner;
         this.name = name;
         this.signature = signature;
     }
-
-    public int getArity() { return arity; }
 
     @Override
     public boolean equals(Object o) {

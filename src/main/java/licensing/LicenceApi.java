@@ -1,9 +1,7 @@
 package licensing;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 
 import app.diagnostics.LicenceClient;
 import app.diagnostics.LicenceException;

@@ -9,7 +9,5 @@ import kotlin.jvm.functions.Function2;
 public final class ComponentActivityKt {
     private ComponentActivityKt() {}
 
-    public static void setContent(Activity activity, Object parent, Function2 content) { host.Host.setContent(activity, content); }
-
     public static void setContent(Activity activity, Function2 content) { host.Host.setContent(activity, content); }
 }

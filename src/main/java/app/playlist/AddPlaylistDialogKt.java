@@ -175,7 +175,7 @@ public abstract class AddPlaylistDialogKt {
             if (rememberedEffect == empty) {
                 // This effect is remembered with no keys, so it is built once for the life of the
                 // dialog.
-                rememberedEffect = new RequestFocusEffect(focusRequester, null);
+                rememberedEffect = new ClosePlayerEffect(focusRequester, null);
                 composer.e0(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
@@ -525,7 +525,7 @@ public abstract class AddPlaylistDialogKt {
             composer.U(637029784);
             Object rememberedEffect = composer.K();
             if (rememberedEffect == empty) {
-                rememberedEffect = new RequestFocusEffect(focusRequester, null);
+                rememberedEffect = new ClosePlayerEffect(focusRequester, null);
                 composer.e0(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;

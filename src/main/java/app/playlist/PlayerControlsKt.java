@@ -2058,7 +2058,6 @@ public abstract class PlayerControlsKt {
 
     // The names the other player files use for the helpers above.
     public static final List defaultItems = aspectModes;
-    public static boolean readFlag(J.d0_2 s) { return isControlsVisible(s); }
     public static void setFlagOn(androidx.compose.runtime.MutableState s, boolean v) { s.setValue(v); }
     public static void setFlagOff(androidx.compose.runtime.MutableState s, boolean v) { s.setValue(v); }
     public static void setFlagValue(androidx.compose.runtime.MutableState s, boolean v) { s.setValue(v); }

@@ -4,7 +4,7 @@ package app.playlist;
  * Runs on every category switch: a category other than the one last shown starts the grid at the
  * top and becomes the shown one; coming back to the same category keeps the kept scroll position.
  */
-public final class RestoreGridEffect extends s3.i_2 implements x3.e_2 {
+public class RestoreGridEffect extends s3.i_2 implements x3.e_2 {
     public final J.d0_2 shown;
     public final J.d0_2 category;
     public final u.x_2 grid;

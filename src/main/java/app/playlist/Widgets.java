@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * parameters are Object: callers pass V.o_2, ui.Modifier or the Kotlin Modifier.
  */
 public class Widgets {
-    public static final t.N_2 padding = new t.N_2(24, 20, 24, 20), contentPadding = padding;
+    public static final t.N_2 padding = new t.N_2(24, 20, 24, 20);
     public static final t.N_2 screenPadding = new t.N_2(48, 27, 48, 27), SCREEN_PADDING = screenPadding;
     public static final float sidebarWidth = 260, SIDEBAR_WIDTH = sidebarWidth;
 

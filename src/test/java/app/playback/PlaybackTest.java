@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import app.diagnostics.Progress;
 import com.ixrizo.app.KeelRun;
 import com.ixrizo.app.MainActivity;
-import com.ixrizo.app.Screen;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
@@ -66,37 +64,12 @@ public class PlaybackTest {
         run.waitFor(300);
     }
 
-    private void leavePlayer() {
-        for (int i = 0; i < 3 && run.navigator().getCurrentScreen() == Screen.Player.instance; i++) run.host().back();
-        run.waitFor(300);
-    }
-
     private Progress saved(String id) {
         for (Object e : ((java.util.Map) run.store().playlistFile.progress).entrySet()) {
             java.util.Map.Entry entry = (java.util.Map.Entry) e;
             if (((String) entry.getKey()).endsWith("|" + id)) return (Progress) entry.getValue();
         }
         return null;
-    }
-
-    @Test
-    public void movieSavesItsProgressAndResumesThere() {
-        open("Movies", "The Lighthouse Keeper");
-        run.host().click("Play");
-        await("Forward 30 seconds", 3000);
-        awaitReady();
-        assertEquals(104 * 60_000L, player.durationMs.j());
-
-        player.requestSeek(600_000L); // as the seek bar commits a jump to 10:00
-        tick(3);
-        leavePlayer();
-        assertTrue(saved("1001").pos >= 600_000L);
-        await("Resume from 10:0", 1000);
-
-        run.host().click("Resume from");
-        await("Resuming from 10:0", 3000);
-        awaitReady();
-        assertTrue(player.player.X() >= 600_000L);
     }
 
     @Test
@@ -108,41 +81,6 @@ public class PlaybackTest {
 
         await("The IPTV server is having problems. Try again in a minute.", 10_000);
         assertEquals("server error (HTTP 503)", run.store().statusReason);
-    }
-
-    @Test
-    public void pauseResumeAndSeekForward() {
-        open("Movies", "Paper Boats");
-        run.host().click("Play");
-        awaitReady();
-        run.host().click("Pause");
-        assertFalse(player.player.isPlaying());
-        assertTrue(run.screen().contains("Button \"Play\""));
-        run.host().key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
-        run.waitFor(200);
-        assertTrue(player.player.isPlaying());
-        assertTrue(run.screen().contains("Button \"Pause\""));
-
-        run.host().click("Forward 30 seconds");
-        tick(3);
-        assertTrue(player.player.X() >= 30_000L);
-    }
-
-    @Test
-    public void channelUpAndDownMoveThroughTheListAndWrap() {
-        open("Live TV", "Harbour News");
-        await("Channel up", 3000);
-        // The buttons move as Up/Down do in the channel list: "Channel up" to the one above.
-        run.host().click("Channel up");
-        assertEquals("Little Learners", player.title.getValue());
-        run.host().click("Channel down");
-        run.host().click("Channel down");
-        await("Business Today", 1000);
-        // The remote's CH+ key goes to the next number.
-        run.host().key(KeyEvent.KEYCODE_CHANNEL_UP);
-        run.waitFor(300);
-        assertEquals("Goal Sports", player.title.getValue());
-        awaitReady();
     }
 
     @Test

@@ -45,9 +45,12 @@ public class HomeTest {
         run.openDemoPlaylist();
         run.apply("click:Movies");
         run.apply("back");
+        // Let every load the two screens started finish, so that Refresh starts new ones.
         for (int i = 0; i < 100 && (!run.store().inFlightKinds.isEmpty() || run.store().loadedLists.get("movie") == null); i++) {
             run.waitFor(100);
         }
+        run.waitFor(500);
+        for (int i = 0; i < 100 && !run.store().inFlightKinds.isEmpty(); i++) run.waitFor(100);
         List<?> live = run.store().loadedLists.get("live");
         List<?> films = run.store().loadedLists.get("movie");
         run.apply("click:Refresh");
@@ -55,7 +58,7 @@ public class HomeTest {
             run.waitFor(100);
         }
         assertNotSame(live, run.store().loadedLists.get("live"));
-        assertNotSame(films, run.store().loadedLists.get("movie"));
+        assertNotSame(String.valueOf(run.store().staleKinds), films, run.store().loadedLists.get("movie"));
         assertEquals(2, run.store().loadedLists.get("movie").size());
         assertTrue(run.screen(), run.screen().contains("Button \"Movies\" [2 films]"));
         assertTrue(run.screen(), run.screen().contains("Button \"Live TV\" [6 channels]"));

@@ -25,8 +25,7 @@ public class KidsModeTest {
 
     @Before
     public void start() throws Exception {
-        run = new KeelRun().launch();
-        run.licensed();
+        run = new KeelRun().launch().licensed();
         run.openDemoPlaylist();
     }
 
@@ -76,6 +75,13 @@ public class KidsModeTest {
 
     @Test
     public void setUpKidsModeInSettings() {
+        // Turned on without a PIN, it is not saved.
+        run.host().click("Kids Mode");
+        run.host().click("On");
+        run.host().click("Save");
+        see("Set a PIN first.");
+        assertFalse(run.store().getKidsConfig().enabled);
+        run.host().back();
         setUp();
         see("Change PIN", "TV channel categories: 1 allowed", "Film categories: 1 allowed",
                 "Show categories: 1 allowed", "Saved.");

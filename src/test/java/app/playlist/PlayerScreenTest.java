@@ -124,7 +124,7 @@ public class PlayerScreenTest {
         long from = player().positionMs.j();
         // press + 5 repeats: 10 s x3, then 30 s x3 = 120 s
         run.host().hold(KeyEvent.KEYCODE_DPAD_RIGHT, 5);
-        assertTrue(shows(PlayerScreenTest.clock(from + 120000L)));
+        assertTrue(shows(clock(from + 120000L)));
         run.waitFor(1500);
         long pos = player().positionMs.j();
         assertTrue("committed near " + (from + 120000L) + ", is " + pos, pos >= from + 120000L && pos < from + 123000L);
@@ -139,7 +139,7 @@ public class PlayerScreenTest {
         assertTrue(player().positionMs.j() < 2000L);
     }
 
-    static String clock(long ms) {
+    private static String clock(long ms) {
         long s = ms / 1000;
         return s >= 3600 ? String.format("%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60) : String.format("%d:%02d", s / 60, s % 60);
     }
@@ -147,12 +147,18 @@ public class PlayerScreenTest {
     @Test
     public void channelUpDownByButtonsAndKeys() {
         playChannel();
+        // "Channel up" goes to the one above, as Up does in the channel list: from the first it wraps to the last.
+        click("Channel up", 800);
+        assertEquals("Little Learners", player().current().name);
+        click("Channel down", 800);
         click("Channel down", 800);
         assertEquals("Business Today", player().current().name);
-        click("Channel up", 800);
-        assertEquals("Harbour News", player().current().name);
         run.host().back();
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        run.waitFor(500);
+        assertEquals("Harbour News", player().current().name);
+        // The remote's CH+ goes to the next number, CH- to the one before.
+        key(KeyEvent.KEYCODE_CHANNEL_UP);
         run.waitFor(500);
         assertEquals("Business Today", player().current().name);
         key(KeyEvent.KEYCODE_CHANNEL_DOWN);

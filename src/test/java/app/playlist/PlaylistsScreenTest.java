@@ -71,14 +71,6 @@ public class PlaylistsScreenTest {
     }
 
     @Test
-    public void firstStartShowsTheEmptyListAndTheLicenceSummary() {
-        String screen = run.screen();
-        assertTrue(screen, screen.contains("No playlists yet. Add your IPTV login"));
-        assertTrue(screen.contains("Add playlist") && !screen.contains("Edit or remove"));
-        assertTrue(screen.contains("Not activated yet"));
-    }
-
-    @Test
     public void addXtreamLoginWrongPasswordThenRight() {
         addXtream("Home", "", run.provider.username(), "wrong");
         assertNotNull(run.host().find("The IPTV server rejected the username or password."));
@@ -95,11 +87,16 @@ public class PlaylistsScreenTest {
     }
 
     @Test
-    public void addM3uLinkListsItUnderTheDefaultName() {
+    public void addM3uLinkListsItUnderTheDefaultName() throws Exception {
         addM3u(run.provider.playlistUrl());
         String screen = run.screen();
         assertTrue(screen, screen.contains("\"My playlist\""));
         assertEquals("My playlist", profiles().get(0).name);
+        // The provider's link is an Xtream get.php login, so it is stored as that Xtream login.
+        JSONObject details = ProfileStore.readDetails(profiles().get(0));
+        assertEquals("xtream", profiles().get(0).type);
+        assertEquals(run.provider.baseUrl() + "|" + run.provider.username() + "|" + run.provider.password(),
+                details.getString("server") + "|" + details.getString("username") + "|" + details.getString("password"));
     }
 
     @Test
@@ -190,13 +187,6 @@ public class PlaylistsScreenTest {
         assertEquals(2, backups.length());
         assertEquals("http://127.0.0.1:9 http://127.0.0.1:10", backups.getString(0) + " " + backups.getString(1));
 
-        // An M3U link that is an Xtream get.php login is stored as that Xtream login.
-        addM3u(run.provider.playlistUrl());
-        details = ProfileStore.readDetails(profiles().get(1));
-        assertEquals("xtream", profiles().get(1).type);
-        assertEquals(run.provider.baseUrl() + "|" + run.provider.username() + "|" + run.provider.password(),
-                details.getString("server") + "|" + details.getString("username") + "|" + details.getString("password"));
-
         // Any other M3U link is stored as its trimmed location, once it downloads.
         HttpServer m3u = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] body = "#EXTM3U\n#EXTINF:-1,News\nhttp://127.0.0.1:1/news.ts\n".getBytes(StandardCharsets.UTF_8);
@@ -205,7 +195,7 @@ public class PlaylistsScreenTest {
         try {
             String location = "http://127.0.0.1:" + m3u.getAddress().getPort() + "/list.m3u";
             addM3u("  " + location + " ");
-            Profile plain = profiles().get(2);
+            Profile plain = profiles().get(1);
             assertEquals("m3u", plain.type);
             assertEquals(location, ProfileStore.readDetails(plain).getString("location"));
             assertTrue(run.screen().contains("M3U playlist · Live"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.diagnostics.KidsConfig;
 import com.ixrizo.app.KeelRun;
 import java.time.Duration;
 import org.json.JSONObject;
@@ -78,22 +77,6 @@ public class SettingsTest {
         assertEquals("large", ui().optString("buffer"));
         assertEquals("en", ui().optString("audio_lang"));
         assertFalse(ui().optBoolean("autoplay", true));
-    }
-
-    @Test
-    public void kidsModeNeedsAPinThenSavesTheAllowedCategories() {
-        act("click:Settings", "click:Kids Mode", "click:On", "click:Save");
-        assertTrue(shows("Set a PIN first."));
-        assertFalse(run.store().getKidsConfig().enabled);
-        act("click:Set a PIN");
-        choosePin("2468");
-        act("click:TV channel categories: none", "click:Kids", "click:Save");
-        assertTrue(shows("TV channel categories: 1 allowed"));
-        act("click:Save");
-        assertTrue(shows("Saved."));
-        KidsConfig kids = run.store().getKidsConfig();
-        assertTrue(kids.enabled && kids.hasPin());
-        assertEquals(1, kids.allowed.get("live").size());
     }
 
     @Test

@@ -39,10 +39,8 @@ public class KeelAppTest {
         run = new KeelRun().launch();
         PlaylistStore session = run.store();
         assertSame(app(), session.context);
-        assertNull(session.getCurrentPlaylist());
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReportHandler);
         assertTrue(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("keel-watchdog") && t.isDaemon()));
-        assertNotNull(run.host().find("Add playlist"));
     }
 
     @Test

@@ -64,14 +64,12 @@ public final class KeelRun {
     }
 
     /** Saves the stand-in provider's Xtream login as the playlist "Demo", opens it and goes Home. */
-    public String openDemoPlaylist(String... backups) throws Exception {
+    public void openDemoPlaylist() throws Exception {
         JSONObject details = new JSONObject().put("server", provider.baseUrl()).put("username", provider.username())
-                .put("password", provider.password()).put("backups", new JSONArray(backups));
-        String id = store().playlistFile.saveProfile("Demo", "xtream", details, "", 0L);
-        store().setActivePlaylist(id);
+                .put("password", provider.password()).put("backups", new JSONArray());
+        store().setActivePlaylist(store().playlistFile.saveProfile("Demo", "xtream", details, "", 0L));
         navigator().replaceWith(Screen.Home.instance);
         waitFor(1500);
-        return id;
     }
 
     public Host host() {

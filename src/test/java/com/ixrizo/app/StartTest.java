@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The program's start: the Playlists screen for a new user, Back twice to close, the start command. */
+/** The program's start: the Playlists screen for a new user with the licence summary, Back twice to close, the start command. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private KeelRun run;
@@ -30,6 +30,7 @@ public class StartTest {
         run = new KeelRun().launch();
         assertNotNull(run.host().find("No playlists yet. Add your IPTV login, or add it on the web from your phone with the QR code."));
         assertNotNull(run.host().find("Add playlist"));
+        assertTrue(run.screen(), run.screen().contains("Not activated yet") && !run.screen().contains("Edit or remove"));
         assertNull(run.store().getCurrentPlaylist());
         assertEquals(Screen.Playlists.instance, run.navigator().getCurrentScreen());
 
