@@ -17,9 +17,12 @@ import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -29,6 +32,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ProviderServer {
+    /** Paths asked for, in order. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private final JSONObject data;
     private final JSONObject user;
@@ -89,6 +94,7 @@ public final class ProviderServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
+            requests.add(path);
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             long now = System.currentTimeMillis() / 1000;
             if (path.equals("/player_api.php")) {

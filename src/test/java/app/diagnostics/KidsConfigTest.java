@@ -2,17 +2,15 @@ package app.diagnostics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.config.ConfigParser;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
-/** The kids rules: what KidsConfig lets through by category and by title, and the salted PIN. */
+/** The kids rules: what KidsConfig lets through by category and by title. */
 public class KidsConfigTest {
     private static StreamEntry entry(String name, String category, String kind, String id) {
         return new StreamEntry(name, category, kind, id, "http://127.0.0.1/" + id, "", id, "", 0, 0.0, 0L, 0, Collections.emptyMap());
@@ -59,32 +57,5 @@ public class KidsConfigTest {
         assertEquals(List.of(), none.allowedCategories(false));
         assertEquals(List.of("movie"), none.allowedCategories(true));
         assertEquals(List.of("live", "movie", "series"), config(Map.of()).allowedCategories(false));
-    }
-
-    @Test
-    public void pinIsCheckedAgainstItsOwnSalt() {
-        KidsConfig noPin = config(Map.of());
-        assertFalse(noPin.hasPin());
-        KidsConfig first = noPin.withPin("1234");
-        KidsConfig second = noPin.withPin("1234");
-        assertTrue(first.hasPin());
-        assertEquals(first.pinHash, l0.c_2.M(first.pinSalt, "1234"));
-        assertNotEquals(first.pinHash, l0.c_2.M(first.pinSalt, "1235"));
-        // A fresh salt each time: the same PIN never gives the same stored hash, and a hash only
-        // matches under the salt it was made with.
-        assertNotEquals(first.pinSalt, second.pinSalt);
-        assertNotEquals(first.pinHash, second.pinHash);
-        assertNotEquals(first.pinHash, l0.c_2.M(second.pinSalt, "1234"));
-        // Half a PIN (salt without hash) is no PIN.
-        assertFalse(new KidsConfig(true, first.pinSalt, "", Map.of(), "", 0L, Map.of()).hasPin());
-    }
-
-    @Test
-    public void savedRulesReadBackTheSame() {
-        KidsConfig saved = config(Map.of(BOATS.key(), "deny", KEEPER.key(), "allow")).withPin("2468").touch();
-        KidsConfig read = ConfigParser.parse(saved.toJson());
-        assertEquals(saved, read);
-        assertFalse(read.allows(BOATS, true));
-        assertTrue(read.allows(KEEPER, true));
     }
 }

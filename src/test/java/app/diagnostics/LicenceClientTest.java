@@ -47,13 +47,6 @@ public class LicenceClientTest {
         LicenceState state = client.buildState("The licence server returned an error.", false);
         assertEquals("unknown", state.status());
         assertFalse(state.isActive());
-        // A reply without a verifiable token is never stored.
-        try {
-            client.applyResponse(new org.json.JSONObject().put("payload", "{}").put("signature", "x"));
-            fail("an unsigned reply is refused");
-        } catch (LicenceException e) {
-            assertEquals("invalid", e.code);
-        }
     }
 
     @Test

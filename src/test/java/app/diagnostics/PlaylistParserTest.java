@@ -8,12 +8,20 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import standin.ProviderServer;
 
 /** The M3U job: a provider's playlist downloaded and parsed into catalogue entries. */
 public class PlaylistParserTest {
+    private final List<HttpServer> servers = new ArrayList<>();
+
+    @After
+    public void stopServers() {
+        for (HttpServer server : servers) server.stop(0);
+    }
 
     @Test
     public void providerPlaylistBecomesEntriesWithGroupsLogosAndUrls() throws Exception {
@@ -71,8 +79,9 @@ public class PlaylistParserTest {
     }
 
     /** Serves one body on loopback for one test and returns its address. */
-    private static String serve(String body) throws Exception {
+    private String serve(String body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        servers.add(server);
         server.createContext("/", exchange -> {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);

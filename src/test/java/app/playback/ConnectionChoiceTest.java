@@ -37,7 +37,7 @@ public class ConnectionChoiceTest {
         };
         run.navigator().episodeSelection.setValue(
                 new EpisodeSelection(Collections.singletonList(new OtherStream(7, 12, "Living room TV", "Harbour News")), start));
-        run.waitFor(300);
+        run.waitForText("Already playing on another screen");
     }
 
     @Test
@@ -57,7 +57,7 @@ public class ConnectionChoiceTest {
         run.apply("click:End it and watch here");
         // The stop request and the who-plays check go to the licence server, which refuses: the loop gives up
         // waiting and lets this screen play.
-        for (int i = 0; i < 40 && started.get() == 0; i++) run.waitFor(100);
+        run.waitUntil("let this screen play", () -> started.get() > 0);
         assertTrue(run.licence.actions.toString(), run.licence.actions.contains("stop_other"));
         assertEquals(1, started.get());
         assertNull(run.navigator().episodeSelection.getValue());

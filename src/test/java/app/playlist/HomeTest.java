@@ -46,17 +46,11 @@ public class HomeTest {
         run.apply("click:Movies");
         run.apply("back");
         // Let every load the two screens started finish, so that Refresh starts new ones.
-        for (int i = 0; i < 100 && (!run.store().inFlightKinds.isEmpty() || run.store().loadedLists.get("movie") == null); i++) {
-            run.waitFor(100);
-        }
-        run.waitFor(500);
-        for (int i = 0; i < 100 && !run.store().inFlightKinds.isEmpty(); i++) run.waitFor(100);
+        run.waitUntil("loaded the films", () -> run.store().inFlightKinds.isEmpty() && run.store().loadedLists.get("movie") != null);
         List<?> live = run.store().loadedLists.get("live");
         List<?> films = run.store().loadedLists.get("movie");
         run.apply("click:Refresh");
-        for (int i = 0; i < 150 && (run.store().loadedLists.get("movie") == films || run.store().loadedLists.get("live") == live); i++) {
-            run.waitFor(100);
-        }
+        run.waitUntil("reloaded both lists", () -> run.store().loadedLists.get("movie") != films && run.store().loadedLists.get("live") != live);
         assertNotSame(live, run.store().loadedLists.get("live"));
         assertNotSame(String.valueOf(run.store().staleKinds), films, run.store().loadedLists.get("movie"));
         assertEquals(2, run.store().loadedLists.get("movie").size());
@@ -68,8 +62,7 @@ public class HomeTest {
     public void homeWithoutAPlaylistGoesToPlaylists() throws Exception {
         run = new KeelRun().launch().licensed();
         run.navigator().replaceWith(Screen.Home.instance);
-        run.waitFor(500);
+        run.waitUntil("went to Playlists", () -> run.navigator().getCurrentScreen() instanceof Screen.Playlists);
         assertNotNull(run.screen(), run.host().find("Add playlist"));
-        assertTrue(String.valueOf(run.navigator().getCurrentScreen()), run.navigator().getCurrentScreen() instanceof Screen.Playlists);
     }
 }

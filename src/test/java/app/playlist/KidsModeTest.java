@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import app.diagnostics.KidsConfig;
 import app.diagnostics.StreamEntry;
 import com.ixrizo.app.KeelRun;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -50,7 +51,7 @@ public class KidsModeTest {
 
     private void allow(String button, String category) {
         run.host().click(button);
-        run.waitFor(300);
+        run.waitForText(category);
         run.host().click(category);
         run.host().click("Save");
     }
@@ -60,17 +61,17 @@ public class KidsModeTest {
         setUp();
         run.host().back();
         run.host().click("Kids Mode");
-        run.waitFor(500);
+        run.waitForText("Pick something to watch!");
     }
 
+    /** Waits until the screen shows every one of the texts. */
     private void see(String... texts) {
-        String screen = run.screen();
-        for (String text : texts) assertTrue("\"" + text + "\" missing:\n" + screen, screen.contains(text));
+        run.waitUntil("showed " + String.join(", ", texts), () -> Arrays.stream(texts).allMatch(run.screen()::contains));
     }
 
+    /** Waits until the screen shows none of the texts. */
     private void notSee(String... texts) {
-        String screen = run.screen();
-        for (String text : texts) assertFalse("\"" + text + "\" shown:\n" + screen, screen.contains(text));
+        run.waitUntil("hid " + String.join(", ", texts), () -> Arrays.stream(texts).noneMatch(run.screen()::contains));
     }
 
     @Test
@@ -120,7 +121,7 @@ public class KidsModeTest {
         run.host().click("Shows");
         run.host().click("Comedy");
         run.host().click("Dock Street");
-        run.waitFor(1000);
+        run.waitForText("S01E02  The Inspector");
         see("Pick a season, then an episode.", "Season 1", "Season 2", "S01E01  Opening Day", "S01E02  The Inspector");
     }
 
@@ -144,8 +145,8 @@ public class KidsModeTest {
         run.host().click("Movies");
         run.host().click("Family");
         run.host().click("Paper Boats");
-        run.waitFor(1500);
-        see("Paper Boats", "Pause", "Close");
+        run.waitForText("Button \"Pause\"");
+        see("Paper Boats", "Close");
     }
 
     @Test
@@ -168,15 +169,16 @@ public class KidsModeTest {
         run.host().click("Shows");
         run.host().click("Comedy");
         run.host().click("Dock Street");
-        run.waitFor(800);
+        run.waitForText("Season 2");
         run.host().click("Season 2");
         run.host().click("S02E01  New Menu");
-        run.waitFor(2000);
+        run.waitForText("Button \"Pause\"");
+        run.waitFor(2000); // two seconds watched
         for (int i = 0; i < 5; i++) run.host().back();
         see("KEEP WATCHING", "Dock Street", "Play S02E01");
         run.host().click("KEEP WATCHING");
-        run.waitFor(1000);
-        see("S02E01  New Menu", "Pause", "Next episode");
+        run.waitForText("Button \"Pause\"");
+        see("S02E01  New Menu", "Next episode");
     }
 
     @Test
@@ -206,7 +208,7 @@ public class KidsModeTest {
         assertTrue(run.store().kidsMode());
         run.apply("pin:1234");
         run.host().click("OK");
-        run.waitFor(300);
+        run.waitUntil("left Kids Mode", () -> !run.store().kidsMode());
         see("Live TV", "Kids Mode");
         notSee("Keel Kids");
         assertFalse(run.store().kidsMode());

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,10 +46,14 @@ public class LibraryTest {
         }
     }
 
-    /** Waits (bounded) until the screen matches the pattern; true if it did. */
-    private boolean showsSoon(String regex) {
-        for (int i = 0; i < 20 && !run.screen().matches("(?s).*" + regex + ".*"); i++) run.waitFor(100);
-        return run.screen().matches("(?s).*" + regex + ".*");
+    /** Waits until the screen matches the pattern. */
+    private void showsSoon(String regex) {
+        run.waitUntil("showed " + regex, () -> run.screen().matches("(?s).*" + regex + ".*"));
+    }
+
+    /** Waits until the screen is in the expected state: loads and filters finish in the background. */
+    private void expect(BooleanSupplier state) {
+        run.waitUntil("showed the expected screen", state);
     }
 
     private boolean shows(String text) {
@@ -58,45 +63,51 @@ public class LibraryTest {
     @Test
     public void moviesCategoriesAndTitleSearch() throws Exception {
         home().apply("click:Movies");
-        assertTrue(run.screen(), shows("Title \"Movies\"") && shows("[Search in Recently added]")
+        expect(() -> shows("Title \"Movies\"") && shows("[Search in Recently added]")
                 && shows("Text \"★ Favourites\"") && shows("Text \"Continue watching\"") && shows("Text \"All\"")
                 && shows("Text \"Drama\"") && shows("Text \"Family\"") && shows("Paper Boats") && shows("The Lighthouse Keeper"));
         run.apply("click:Drama");
-        assertTrue(run.screen(), shows("[Search in Drama]") && shows("The Lighthouse Keeper") && !shows("Paper Boats"));
+        expect(() -> shows("[Search in Drama]") && shows("The Lighthouse Keeper") && !shows("Paper Boats"));
         assertEquals("Drama", ((org.json.JSONObject) run.store().playlistFile.ui).optString("movie_category"));
+        // A search looks only in the chosen category.
+        run.apply("type:Search in Drama=paper");
+        expect(() -> shows("Nothing called \"paper\" in"));
+        run.apply("type:Search in Drama=");
         run.apply("click:All");
         run.apply("type:Search all films=  PAPER ");
-        assertTrue(run.screen(), shows("Paper Boats") && !shows("The Lighthouse Keeper"));
+        expect(() -> shows("Paper Boats") && !shows("The Lighthouse Keeper"));
         run.apply("type:Search all films=zzz");
-        assertTrue(run.screen(), shows("Nothing called \"zzz\" in"));
+        expect(() -> shows("Nothing called \"zzz\" in"));
         run.apply("type:Search all films=");
         run.apply("click:★ Favourites");
-        assertTrue(run.screen(), shows("No favourites yet. Hold OK (or press Menu) on a poster to add it."));
+        expect(() -> shows("No favourites yet. Hold OK (or press Menu) on a poster to add it."));
         run.apply("click:Continue watching");
-        assertTrue(run.screen(), shows("Nothing watched yet. Films you start or finish will appear here."));
+        expect(() -> shows("Nothing watched yet. Films you start or finish will appear here."));
     }
 
     @Test
     public void movieDetailsPlayResumeAndStartOver() throws Exception {
         home().apply("click:Movies");
         run.apply("click:The Lighthouse Keeper");
-        assertTrue(run.screen(), shows("2021   ·   Drama   ·   104 min   ·   ★ 7.4") && shows("Button \"Play\"")
+        expect(() -> shows("2021   ·   Drama   ·   104 min   ·   ★ 7.4") && shows("Button \"Play\"")
                 && shows("Cast: Ana Ruiz, Tom Bell") && shows("Director: Mira Holt") && !shows("Start over"));
         run.apply("click:Play");
-        assertTrue(run.screen(), shows("AndroidView") && shows("-1:44:00"));
+        // The whole 104 minutes still to come, less the moments played so far.
+        showsSoon("Text \"-1:4(4:00|3:[0-5]\\d)\"");
+        expect(() -> shows("AndroidView"));
         watch(40_000);
         run.apply("back");
-        assertTrue(run.screen(), run.screen().matches("(?s).*Button \"Resume from 0:[34]\\d\".*") && shows("Button \"Start over\""));
+        expect(() -> run.screen().matches("(?s).*Button \"Resume from 0:[34]\\d\".*") && shows("Button \"Start over\""));
         StreamEntry film = run.store().itemsOf("movie").get(0);
         Progress saved = run.store().progressOf(film);
         assertTrue(String.valueOf(saved.pos), saved.pos >= 39_000 && !saved.watched);
         run.apply("click:Resume from");
-        assertTrue(run.screen(), shows("Resuming from 0:") && showsSoon("Text \"0:[34]\\d\""));
+        showsSoon("Text \"0:[34]\\d\"");
         run.apply("back");
         run.apply("back");
         run.apply("click:Start over");
-        run.waitFor(500);
-        assertTrue(run.screen(), shows("Text \"0:00\"") && shows("Text \"-1:4"));
+        showsSoon("Text \"0:0\\d\"");
+        expect(() -> shows("Text \"-1:4"));
     }
 
     private void watchLighthouseKeeper() {
@@ -114,22 +125,22 @@ public class LibraryTest {
         home().apply("click:Movies");
         watchLighthouseKeeper();
         StreamEntry film = run.store().itemsOf("movie").get(0);
-        assertTrue(run.screen(), shows("The Lighthouse Keeper") && !shows("Paper Boats"));
+        expect(() -> shows("The Lighthouse Keeper") && !shows("Paper Boats"));
         run.apply("long:The Lighthouse Keeper");
-        assertTrue(run.screen(), shows("Dialog") && shows("Remove from Continue watching")
+        expect(() -> shows("Dialog") && shows("Remove from Continue watching")
                 && shows("Add to favourites") && shows("Clear all of Continue watching"));
         run.apply("click:Add to favourites");
         assertTrue(run.store().isFavourite(film));
         run.apply("long:The Lighthouse Keeper");
         run.apply("click:Remove from Continue watching");
-        assertTrue(run.screen(), shows("Nothing watched yet.") && !shows("Dialog"));
+        expect(() -> shows("Nothing watched yet.") && !shows("Dialog"));
         assertNull(run.store().progressOf(film));
         watchLighthouseKeeper();
         run.apply("long:The Lighthouse Keeper");
         run.apply("click:Clear all of Continue watching");
-        assertTrue(run.screen(), shows("Press again to clear all of"));
+        expect(() -> shows("Press again to clear all of"));
         run.apply("click:Press again to clear all of");
-        assertTrue(run.screen(), shows("Nothing watched yet.") && !shows("Dialog"));
+        expect(() -> shows("Nothing watched yet.") && !shows("Dialog"));
         assertNull(run.store().progressOf(film));
     }
 
@@ -137,36 +148,37 @@ public class LibraryTest {
     public void seriesDetailsEpisodesContinueFavouriteAndReset() throws Exception {
         home().apply("click:Series");
         run.apply("click:Dock Street");
-        assertTrue(run.screen(), shows("Button \"Play first episode\"") && shows("Button \"Season 1\"")
+        expect(() -> shows("Button \"Play first episode\"") && shows("Button \"Season 1\"")
                 && shows("Button \"Season 2\"") && shows("S01E01  Opening Day") && shows("S01E02  The Inspector")
                 && !shows("Reset watched"));
         run.apply("click:Season 2");
-        assertTrue(run.screen(), shows("S02E02  Storm Night") && !shows("S01E01"));
+        expect(() -> shows("S02E02  Storm Night") && !shows("S01E01"));
         run.apply("click:Season 1");
         run.apply("click:S01E02  The Inspector");
-        assertTrue(run.screen(), shows("Text \"S01E02  The Inspector\"") && shows("Next episode"));
+        expect(() -> shows("Text \"S01E02  The Inspector\"") && shows("Next episode"));
         watch(40_000);
         run.apply("back");
-        assertTrue(run.screen(), shows("Button \"Continue: S01E02\"") && run.screen().matches("(?s).*\"0:[34]\\d of 25:00\".*")
+        expect(() -> shows("Button \"Continue: S01E02\"") && run.screen().matches("(?s).*\"0:[34]\\d of 25:00\".*")
                 && shows("Button \"Reset watched\""));
         run.apply("click:☆ Add to favourites");
-        assertTrue(run.screen(), shows("Button \"★ Favourite\""));
+        expect(() -> shows("Button \"★ Favourite\""));
         assertTrue(run.store().isFavourite(run.store().itemsOf("series").get(0)));
         run.apply("back");
         run.apply("click:Continue watching");
-        assertTrue(run.screen(), shows("Dock Street"));
+        expect(() -> shows("Dock Street"));
         run.apply("click:Dock Street");
         run.apply("click:Continue: S01E02");
-        assertTrue(run.screen(), shows("Text \"S01E02  The Inspector\"") && showsSoon("Text \"0:[34]\\d\""));
+        showsSoon("Text \"0:[34]\\d\"");
+        expect(() -> shows("Text \"S01E02  The Inspector\""));
         run.apply("back");
         run.apply("back");
         run.apply("click:Reset watched");
-        assertTrue(run.screen(), shows("Reset watched?") && shows("Every episode of Dock Street goes back to unwatched"));
+        expect(() -> shows("Reset watched?") && shows("Every episode of Dock Street goes back to unwatched"));
         run.apply("click:Cancel");
-        assertTrue(run.screen(), !shows("Reset watched?") && shows("Continue: S01E02"));
+        expect(() -> !shows("Reset watched?") && shows("Continue: S01E02"));
         run.apply("click:Reset watched");
         run.apply("click:Reset");
-        assertTrue(run.screen(), shows("Button \"Play first episode\"") && !shows("Reset watched"));
+        expect(() -> shows("Button \"Play first episode\"") && !shows("Reset watched"));
         String prefix = run.store().currentPlaylistId() + "|episode|";
         assertTrue(run.store().playlistFile.progress.toString(),
                 ((Map<String, ?>) run.store().playlistFile.progress).keySet().stream().noneMatch(k -> k.startsWith(prefix)));
@@ -179,18 +191,20 @@ public class LibraryTest {
         run.store().setParentalPin("1234");
         run.store().setLockedIds("movie", Set.of("Drama"));
         run.apply("click:Movies");
-        assertTrue(run.screen(), shows("Text \"🔒\"") && shows("Paper Boats") && !shows("The Lighthouse Keeper"));
+        expect(() -> shows("Text \"🔒\"") && shows("Paper Boats") && !shows("The Lighthouse Keeper"));
+        run.apply("click:All");
+        expect(() -> shows("Paper Boats") && !shows("The Lighthouse Keeper"));
         run.apply("click:Drama");
-        assertTrue(run.screen(), shows("Locked category") && shows("Enter the parental PIN to open Drama."));
+        expect(() -> shows("Locked category") && shows("Enter the parental PIN to open Drama."));
         run.apply("pin:1111");
         run.apply("click:OK");
-        assertTrue(run.screen(), shows("Wrong PIN. Try again.") && !shows("The Lighthouse Keeper"));
+        expect(() -> shows("Wrong PIN. Try again.") && !shows("The Lighthouse Keeper"));
         assertFalse(run.store().getAdultVisible());
         run.apply("pin:1234");
         run.apply("click:OK");
-        assertTrue(run.screen(), !shows("Locked category") && shows("[Search in Drama]") && shows("The Lighthouse Keeper"));
+        expect(() -> !shows("Locked category") && shows("[Search in Drama]") && shows("The Lighthouse Keeper"));
         run.apply("click:All");
-        assertTrue(run.screen(), shows("The Lighthouse Keeper") && shows("Paper Boats"));
+        expect(() -> shows("The Lighthouse Keeper") && shows("Paper Boats"));
     }
 
     // ---- the rules the library rests on -------------------------------------------------------
@@ -218,16 +232,13 @@ public class LibraryTest {
     }
 
     @Test
-    public void categoryRecentlyAddedAndTitleSearchRules() throws Exception {
+    public void categoryAndRecentlyAddedRules() throws Exception {
         home();
         List<StreamEntry> films = Arrays.asList(film("Alpha", "Drama", "1", 100), film("Beta", "Family", "2", 300),
                 film("Gamma", "Drama", "3", 200));
         assertEquals(List.of("Alpha", "Gamma"), shown(films, "movie", "Drama", ""));
         assertEquals(List.of("Beta", "Gamma", "Alpha"), shown(films, "movie", "Recently added", ""));
         assertEquals(List.of("Alpha", "Beta", "Gamma"), shown(films, "movie", "All", ""));
-        // The query is trimmed and matched inside names, ignoring case, within the chosen category.
-        assertEquals(List.of("Gamma"), shown(films, "movie", "Drama", "  mM "));
-        assertEquals(List.of(), shown(films, "movie", "Family", "gam"));
     }
 
     @Test
@@ -252,19 +263,5 @@ public class LibraryTest {
         // Series: those with an episode started in this playlist, by their latest episode.
         assertEquals(List.of("Harbour Lights", "Dock Street"), shown(List.of(s1, s2, s3), "series", "Continue watching", ""));
         assertEquals(List.of("Dock Street"), shown(List.of(s1, s2, s3), "series", "Continue watching", "dock"));
-    }
-
-    @Test
-    public void lockedCategoriesStayHiddenUntilThePin() throws Exception {
-        home();
-        PlaylistStore store = run.store();
-        store.setLockedIds("movie", Set.of("Drama"));
-        List<StreamEntry> films = List.of(film("Alpha", "Drama", "1", 100), film("Beta", "Family", "2", 300));
-        assertEquals(List.of("Beta"), shown(films, "movie", "Recently added", ""));
-        assertEquals(List.of("Beta"), shown(films, "movie", "All", ""));
-        assertEquals(List.of("Beta"), shown(films, "movie", "All", "a"));
-        store.adultVisibleState.setValue(Boolean.TRUE); // what a right PIN does
-        assertEquals(List.of("Beta", "Alpha"), shown(films, "movie", "Recently added", ""));
-        assertEquals(List.of("Alpha", "Beta"), shown(films, "movie", "All", ""));
     }
 }

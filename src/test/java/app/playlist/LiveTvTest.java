@@ -44,7 +44,7 @@ public class LiveTvTest {
     private void openLiveTv() throws Exception {
         run.openDemoPlaylist();
         run.host().click("Live TV");
-        run.waitFor(500);
+        run.waitForText("\"Harbour News\"");
     }
 
     @Test
@@ -84,17 +84,14 @@ public class LiveTvTest {
                     .put("username", run.provider.username()).put("password", run.provider.password()).put("backups", new JSONArray());
             run.store().setActivePlaylist(run.store().playlistFile.saveProfile("Demo", "xtream", details, "", 0L));
             run.navigator().replaceWith(Screen.Home.instance);
-            run.waitFor(1500);
+            run.waitForText("Button \"Live TV\"");
             run.host().click("Live TV");
-            run.waitFor(500);
-            assertTrue(run.screen(), run.screen().contains("Try again"));
+            run.waitForText("Try again");
             assertFalse(run.screen().contains("Harbour News"));
 
             failing.set(false);
             run.host().click("Try again");
-            run.waitFor(1500);
-            assertTrue(run.screen(), run.screen().contains("Harbour News"));
-            assertFalse(run.screen().contains("Try again"));
+            run.waitUntil("loaded the list", () -> run.screen().contains("Harbour News") && !run.screen().contains("Try again"));
         } finally {
             relay.stop(0);
         }
@@ -104,22 +101,15 @@ public class LiveTvTest {
     public void filtersByCategoryAndByTypedText() throws Exception {
         openLiveTv();
         run.host().click("Sport");
-        run.waitFor(300);
-        assertTrue(run.screen().contains("Goal Sports 2"));
-        assertFalse(run.screen().contains("Harbour News"));
+        run.waitUntil("showed only Sport", () -> run.screen().contains("Goal Sports 2") && !run.screen().contains("Harbour News"));
 
         run.host().type("Search in Sport", "2");
-        run.waitFor(300);
-        assertTrue(run.screen().contains("Goal Sports 2"));
-        assertFalse(run.screen().contains("\"Goal Sports\""));
+        run.waitUntil("narrowed Sport to \"2\"", () -> run.screen().contains("Goal Sports 2") && !run.screen().contains("\"Goal Sports\""));
         run.host().type("Search in Sport", "news");
-        run.waitFor(300);
-        assertTrue(run.screen(), run.screen().contains("news\" in Sport."));
+        run.waitForText("news\" in Sport.");
 
         run.host().type("Filter categories", "ki");
-        run.waitFor(300);
-        assertTrue(run.screen().contains("\"Kids\""));
-        assertFalse(run.screen().contains("\"News\""));
+        run.waitUntil("narrowed the categories", () -> run.screen().contains("\"Kids\"") && !run.screen().contains("\"News\""));
         assertTrue(run.screen().contains("\"All\""));
     }
 
@@ -127,8 +117,7 @@ public class LiveTvTest {
     public void playsAChannel() throws Exception {
         openLiveTv();
         run.host().click("Toon Time");
-        run.waitFor(1000);
-        assertTrue(run.screen(), run.screen().contains("5  ·  Kids"));
+        run.waitForText("5  ·  Kids");
         assertTrue(run.screen().contains("Channel up"));
         assertFalse(run.screen().contains("Search all channels"));
     }
@@ -137,33 +126,26 @@ public class LiveTvTest {
     public void marksFavourites() throws Exception {
         openLiveTv();
         run.host().click("★ Favourites");
-        run.waitFor(300);
-        assertTrue(run.screen().contains("No favourites yet."));
+        run.waitForText("No favourites yet.");
         run.host().click("All");
-        run.waitFor(300);
+        run.waitForText("Toon Time");
 
         run.host().longClick("Little Learners");
-        run.waitFor(300);
-        assertTrue(run.store().isFavourite(channel("Little Learners")));
+        run.waitUntil("made it a favourite", () -> run.store().isFavourite(channel("Little Learners")));
         run.host().click("★ Favourites");
-        run.waitFor(300);
-        assertTrue(run.screen().contains("Little Learners"));
+        run.waitUntil("showed the favourites", () -> run.screen().contains("Little Learners") && !run.screen().contains("Toon Time"));
         assertTrue(run.screen().contains("\"★\""));
-        assertFalse(run.screen().contains("Toon Time"));
     }
 
     @Test
     public void showsRecentlyWatched() throws Exception {
         openLiveTv();
         run.host().click("Toon Time");
-        run.waitFor(1000);
+        run.waitForText("5  ·  Kids");
         run.host().back();
         run.host().back();
-        run.waitFor(300);
         run.host().click("Recently watched");
-        run.waitFor(300);
-        assertTrue(run.screen(), run.screen().contains("Toon Time"));
-        assertFalse(run.screen().contains("Harbour News"));
+        run.waitUntil("showed the recently watched", () -> run.screen().contains("Toon Time") && !run.screen().contains("Harbour News"));
         assertTrue(run.store().jsonSection("recent").optJSONArray("live").toString().contains("301"));
     }
 
@@ -173,23 +155,18 @@ public class LiveTvTest {
         run.store().setParentalPin("1234");
         run.store().setLockedIds("live", Set.of("Kids"));
         run.host().click("Live TV");
-        run.waitFor(500);
-        assertTrue(run.screen().contains("\"🔒\""));
-        assertFalse(run.screen().contains("Toon Time"));
+        run.waitUntil("showed the lock", () -> run.screen().contains("\"🔒\"") && !run.screen().contains("Toon Time"));
 
         run.host().click("Kids");
         assertTrue(run.screen().contains("Enter the parental PIN to open Kids."));
         run.apply("pin:9999");
         run.host().click("OK");
-        run.waitFor(300);
-        assertTrue(run.screen().contains("Wrong PIN. Try again."));
+        run.waitForText("Wrong PIN. Try again.");
         assertFalse(run.screen().contains("Toon Time"));
 
         run.apply("pin:1234");
         run.host().click("OK");
-        run.waitFor(300);
-        assertFalse(run.screen().contains("Locked category"));
-        assertTrue(run.screen().contains("Toon Time"));
+        run.waitUntil("opened Kids", () -> !run.screen().contains("Locked category") && run.screen().contains("Toon Time"));
         assertTrue(run.screen().contains("Search in Kids"));
     }
 

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import androidx.media3.common.Player;
 import app.diagnostics.Progress;
 import app.diagnostics.StreamEntry;
 import app.playback.PlaybackController;
 import com.ixrizo.app.KeelRun;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,21 +54,46 @@ public class PlayerScreenTest {
         run.waitFor(100);
     }
 
+    /** Waits until the player has opened the item and is ready to play. */
+    private void ready() {
+        run.waitUntil("got the player ready", () -> player().exoPlayer.getPlaybackState() == Player.STATE_READY);
+    }
+
+    /** Waits until the pending seek is committed; returns the position then. */
+    private long committed() {
+        run.waitUntil("committed the seek", () -> player().seekRequest.getValue() == null);
+        return player().positionMs.j();
+    }
+
+    /** Waits until a held key's seek has taken the player to at least positionMs; returns the position then. */
+    private long reached(long positionMs) {
+        run.waitUntil("reached " + positionMs, () -> player().seekRequest.getValue() == null && player().positionMs.j() >= positionMs);
+        return player().positionMs.j();
+    }
+
+    private void open(String screen, String item) {
+        run.host().click(screen);
+        run.waitForText(item);
+        run.host().click(item);
+    }
+
     private void playChannel() {
-        click("Live TV", 800);
-        click("Harbour News", 1200);
+        open("Live TV", "Harbour News");
+        ready();
     }
 
     private void playFilm() {
-        click("Movies", 800);
-        click("The Lighthouse Keeper", 400);
-        click("Play", 1200);
+        open("Movies", "The Lighthouse Keeper");
+        run.waitForText("Button \"Play\"");
+        run.host().click("Play");
+        ready();
     }
 
     private void playEpisode(String episode) {
-        click("Series", 800);
-        click("Dock Street", 800);
-        click(episode, 1500);
+        open("Series", "Dock Street");
+        run.waitForText(episode);
+        run.host().click(episode);
+        ready();
     }
 
     @Test
@@ -96,25 +124,25 @@ public class PlayerScreenTest {
     public void seekByButtonsAndOnTheSeekBar() {
         playFilm();
         long at = player().exoPlayer.getCurrentPosition();
-        click("Forward 30 seconds", 50);
-        click("Forward 30 seconds", 50);
-        click("Back 10 seconds", 50);
-        long target = (Long) player().seekRequest.getValue();
+        // Presses in a row add up to one seek, made once they stop.
+        run.host().click("Forward 30 seconds");
+        run.host().click("Forward 30 seconds");
+        run.host().click("Back 10 seconds");
+        long target = committed();
         assertTrue("50 s on from " + at + ": " + target, target >= at + 50000L && target < at + 51000L);
-        run.waitFor(2800);
-        assertNull(player().seekRequest.getValue());
-        assertTrue(player().positionMs.j() >= target);
         // on the focused seek bar Left/Right move a preview, OK jumps there
         run.host().back();
         key(KeyEvent.KEYCODE_DPAD_LEFT);
         long start = player().positionMs.j();
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        long pressedAt = SystemClock.uptimeMillis();
         key(KeyEvent.KEYCODE_DPAD_CENTER);
-        run.waitFor(2800);
-        assertTrue(player().positionMs.j() >= start + 10000L);
-        click("Start again", 2800);
-        assertTrue(player().positionMs.j() < 5000L);
+        run.waitUntil("jumped on", () -> player().positionMs.j() >= start + 10000L);
+        // further on than playing could have taken it in the time that passed
+        assertTrue(player().positionMs.j() - start > SystemClock.uptimeMillis() - pressedAt + 5000L);
+        run.host().click("Start again");
+        run.waitUntil("started again", () -> player().positionMs.j() < 5000L);
     }
 
     @Test
@@ -124,24 +152,14 @@ public class PlayerScreenTest {
         long from = player().positionMs.j();
         // press + 5 repeats: 10 s x3, then 30 s x3 = 120 s
         run.host().hold(KeyEvent.KEYCODE_DPAD_RIGHT, 5);
-        assertTrue(shows(clock(from + 120000L)));
-        run.waitFor(1500);
-        long pos = player().positionMs.j();
-        assertTrue("committed near " + (from + 120000L) + ", is " + pos, pos >= from + 120000L && pos < from + 123000L);
+        long pos = reached(from + 120000L);
+        assertTrue("committed near " + (from + 120000L) + ", is " + pos, pos >= from + 120000L && pos < from + 121000L);
         // held long enough, steps reach 1 min and 5 min; rewind clamps at the start
         run.host().hold(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, 14);
-        assertTrue(shows(clock(pos + 1110000L)));
-        run.waitFor(3500);
-        pos += 1110000L; // 3x10 s + 4x30 s + 6x1 min + 2x5 min = 18.5 min on top
-        assertTrue("near " + pos + ", is " + player().positionMs.j(), player().positionMs.j() >= pos && player().positionMs.j() < pos + 4000L);
+        long on = reached(pos + 1110000L) - pos; // 3x10 s + 4x30 s + 6x1 min + 2x5 min = 18.5 min on top
+        assertTrue("18.5 min on, is " + on, on >= 1110000L && on < 1111000L);
         run.host().hold(KeyEvent.KEYCODE_MEDIA_REWIND, 20);
-        run.waitFor(3500);
-        assertTrue(player().positionMs.j() < 2000L);
-    }
-
-    private static String clock(long ms) {
-        long s = ms / 1000;
-        return s >= 3600 ? String.format("%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60) : String.format("%d:%02d", s / 60, s % 60);
+        run.waitUntil("rewound to the start", () -> player().positionMs.j() < 1000L);
     }
 
     @Test
@@ -171,50 +189,67 @@ public class PlayerScreenTest {
         playChannel();
         run.host().back();
         key(KeyEvent.KEYCODE_5);
-        assertTrue(shows("5"));
-        run.waitFor(2000);
-        assertEquals("Toon Time", player().current().name);
+        assertTrue(run.screen(), run.screen().contains("Text \"5\""));
+        run.waitUntil("went to channel 5", () -> "Toon Time".equals(player().current().name));
         key(KeyEvent.KEYCODE_NUMPAD_2);
-        assertTrue(shows("2"));
-        run.waitFor(2000);
-        assertEquals("Business Today", player().current().name);
+        assertTrue(run.screen(), run.screen().contains("Text \"2\""));
+        run.waitUntil("went to channel 2", () -> "Business Today".equals(player().current().name));
         // five digits at most (further ones are dropped); a number no channel has is refused
         for (int d = 1; d <= 6; d++) key(KeyEvent.KEYCODE_0 + d);
-        assertTrue(run.screen(), shows("12345"));
-        run.waitFor(2000);
-        assertTrue(shows("No channel 12345."));
+        assertTrue(run.screen(), run.screen().contains("Text \"12345\""));
+        run.waitForText("No channel 12345.");
         assertEquals("Business Today", player().current().name);
+    }
+
+    private Progress saved(String id) {
+        for (Map.Entry<String, Progress> entry : ((Map<String, Progress>) run.store().playlistFile.progress).entrySet()) {
+            if (entry.getKey().endsWith("|" + id)) return entry.getValue();
+        }
+        return null;
+    }
+
+    private void playing(String episode) {
+        run.waitUntil("played " + episode, () -> episode.equals(player().current().name));
+        ready();
     }
 
     @Test
     public void previousNextEpisodeAndUpNextCountdown() {
         playEpisode("S01E01  Opening Day");
-        click("Next episode", 1500);
-        assertEquals("S01E02  The Inspector", player().current().name);
-        click("Previous episode", 1500);
-        assertEquals("S01E01  Opening Day", player().current().name);
-        // near the end, "Credits start here" starts the up-next countdown
+        run.host().click("Next episode");
+        playing("S01E02  The Inspector");
+        run.host().click("Previous episode");
+        playing("S01E01  Opening Day");
+        // "Credits start here" starts the countdown where the player is; Cancel stops it for this episode.
         run.host().back();
         run.host().hold(KeyEvent.KEYCODE_DPAD_RIGHT, 14);
-        run.waitFor(1500);
+        reached(18 * 60_000L);
         key(KeyEvent.KEYCODE_DPAD_UP);
-        click("Credits start here", 500);
-        assertTrue(run.screen(), shows("Up next in"));
-        click("Cancel", 300);
-        assertTrue(shows("Autoplay cancelled for this episode."));
+        run.host().click("Credits start here");
+        run.waitForText("Up next in");
+        run.host().click("Cancel");
         assertFalse(shows("Up next in"));
+        assertTrue(shows("Autoplay cancelled for this episode."));
+        // Into the last 30 s of the next one: the countdown names the episode after it, then plays it.
+        run.host().click("Next episode");
+        playing("S01E02  The Inspector");
+        player().requestSeek(player().exoPlayer.getDuration() - 20_000L);
+        run.waitForText("Up next in");
+        assertTrue(run.screen(), shows("S02E01  New Menu"));
+        playing("S02E01  New Menu");
+        assertTrue(saved("50012").watched);
     }
 
     @Test
     public void audioAndSubtitlePickers() {
         playFilm();
-        click("Audio language", 300);
-        assertTrue(shows("Audio"));
-        click("Close", 300);
-        click("Subtitles", 300);
-        assertTrue(shows("Off"));
-        click("Close", 300);
-        assertTrue(shows("Subtitles"));
+        run.host().click("Audio language");
+        assertTrue(run.screen(), run.screen().contains("Text \"Audio\"") && shows("This stream has one audio track."));
+        run.host().click("Close");
+        run.host().click("Subtitles");
+        assertTrue(run.screen(), run.screen().contains("Text \"This stream has no subtitles.\"") && run.screen().contains("Button \"✓  Off\""));
+        run.host().click("Close");
+        assertFalse(run.screen().contains("Dialog"));
     }
 
     @Test

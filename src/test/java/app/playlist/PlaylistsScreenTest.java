@@ -59,7 +59,7 @@ public class PlaylistsScreenTest {
         run.host().type("Username", user);
         run.host().type("Password", password);
         run.host().click("Save");
-        run.waitFor(1500);
+        savedOrRefused();
     }
 
     private void addM3u(String url) {
@@ -67,7 +67,12 @@ public class PlaylistsScreenTest {
         run.host().click("M3U link");
         run.host().type(URL, url);
         run.host().click("Save");
-        run.waitFor(1500);
+        savedOrRefused();
+    }
+
+    /** Waits for the dialog's login check to end, in the saved list or the reason it was refused. */
+    private void savedOrRefused() {
+        run.waitUntil("ended the login check", () -> run.host().find("Checking the login…") == null);
     }
 
     @Test
@@ -78,7 +83,7 @@ public class PlaylistsScreenTest {
 
         run.host().type("Password", run.provider.password());
         run.host().click("Save");
-        run.waitFor(1500);
+        savedOrRefused();
         String screen = run.screen();
         assertTrue(screen, screen.contains("\"Home\"") && screen.contains("Xtream Codes · Live, Movies and Series"));
         assertFalse(screen.contains("No playlists yet") || screen.contains("Dialog"));
@@ -110,14 +115,12 @@ public class PlaylistsScreenTest {
         assertEquals(run.provider.username(), run.host().find("Username").value);
 
         run.host().click("Share with linked devices");
-        run.waitFor(1500);
-        assertNotNull(run.host().find(REFUSED));
+        run.waitForText(REFUSED);
 
         run.host().click("Remove");
         assertTrue(profiles().size() == 1 && run.host().find("Press again to remove") != null);
         run.host().click("Press again to remove");
-        run.waitFor(300);
-        assertTrue(profiles().isEmpty());
+        run.waitUntil("removed the playlist", () -> profiles().isEmpty());
         assertTrue(run.screen().contains("No playlists yet"));
     }
 
@@ -125,7 +128,7 @@ public class PlaylistsScreenTest {
     public void openingAPlaylistWithoutALicenceEndsInTheLicenceAlert() {
         addXtream("Home", "", run.provider.username(), run.provider.password());
         run.host().click("Home");
-        run.waitFor(1500);
+        run.waitForText("Licence needed");
         String screen = run.screen();
         assertTrue(screen, screen.contains("Licence needed") && screen.contains("Keel needs the internet once to start your free trial."));
         assertEquals("", String.valueOf(run.store().getActivePlaylistId()).replace("null", ""));
@@ -144,28 +147,29 @@ public class PlaylistsScreenTest {
         run.host().click("Voucher");
         run.host().type("Voucher code", "ABC-123");
         run.host().click("OK");
-        run.waitFor(1500);
-        assertTrue(run.screen(), run.screen().contains("Title \"Voucher\"") && run.host().find(REFUSED) != null);
+        run.waitForText(REFUSED);
+        assertTrue(run.screen(), run.screen().contains("Title \"Voucher\""));
         run.host().click("OK");
         run.host().click("Cancel");
 
         run.host().click("Join with a link code");
         run.host().type("Link code", "K7Q2-M9XD");
         run.host().click("OK");
-        run.waitFor(1500);
+        run.waitForText(REFUSED);
         assertTrue(run.screen(), run.screen().contains("Title \"Join with a link code\"\n        Text \"" + REFUSED));
         run.host().click("OK");
         run.host().click("Cancel");
 
         run.host().click("Link a device");
-        run.waitFor(1500);
+        run.waitForText(REFUSED);
         assertTrue(run.screen(), run.screen().contains("Title \"Link another device\"\n        Text \"" + REFUSED));
         run.host().click("OK");
 
+        // Check asks the licence server again and, refused, leaves the summary as it was.
+        int asked = run.licence.actions.size();
         run.host().click("Check");
-        assertNotNull(run.host().find("Checking…"));
-        run.waitFor(1500);
-        assertNull(run.host().find("Checking…"));
+        run.waitUntil("ended the check", () -> run.licence.actions.size() > asked && run.host().find("Checking…") == null);
+        assertEquals("status", run.licence.actions.get(asked));
         assertTrue(run.screen().contains("Not activated yet"));
     }
 
@@ -224,7 +228,7 @@ public class PlaylistsScreenTest {
         run.host().click("Home");
         run.host().click("Remove");
         run.host().click("Press again to remove");
-        run.waitFor(300);
+        run.waitUntil("removed the playlist", () -> profiles().size() == 1);
 
         assertEquals(Set.of(kept + "|live|1"), file.favourites);
         assertEquals(Set.of(kept + "|movie|7"), ((Map<?, ?>) file.progress).keySet());

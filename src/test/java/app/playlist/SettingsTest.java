@@ -135,19 +135,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void keelPlusShowsTheOfferAndTheLicenceServersRefusal() {
-        act("click:Settings", "click:Keel Plus", "wait:500");
+    public void keelPlusAndTheUpdateCheckAskTheLicenceServerAndShowItsRefusal() {
+        act("click:Settings", "click:Keel Plus");
         assertTrue(shows("Make Keel even better"));
         assertTrue(shows("The licence server returned an error."));
-    }
-
-    @Test
-    public void theUpdateCheckShowsTheLicenceServersRefusal() {
-        act("click:Settings", "click:This device");
+        act("click:This device");
         assertTrue(shows("Choose Check for updates to look for a newer version."));
-        act("click:Check for updates", "wait:500");
+        act("click:Check for updates");
+        run.waitUntil("asked for the latest release", () -> run.licence.actions.contains("release"));
         assertTrue(shows("The licence server returned an error."));
-        assertTrue(run.licence.actions.contains("release"));
         assertNull(run.host().find("Install "));
     }
 }

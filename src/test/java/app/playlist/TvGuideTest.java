@@ -24,14 +24,20 @@ public class TvGuideTest {
 
     @Before
     public void start() throws Exception {
-        // The window and the sample EPG must fall in the same half hour: keep clear of its end.
-        long now = System.currentTimeMillis() / 1000;
-        if (1800 - now % 1800 < 20) Thread.sleep((1800 - now % 1800 + 1) * 1000);
-        halfHour = System.currentTimeMillis() / 1000 / 1800 * 1800;
-        run = new KeelRun().launch().licensed();
-        run.openDemoPlaylist();
-        run.host().click("TV Guide");
-        run.waitFor(2000);
+        // The window and the sample EPG must fall in the same half hour: if a new one began while the
+        // guide loaded, they may not, and the guide is opened again.
+        do {
+            if (run != null) run.stop();
+            halfHour = currentHalfHour();
+            run = new KeelRun().launch().licensed();
+            run.openDemoPlaylist();
+            run.host().click("TV Guide");
+            run.waitUntil("loaded the guide", () -> run.screen().contains("Counting Songs") && !run.screen().contains("Loading guide…"));
+        } while (currentHalfHour() != halfHour);
+    }
+
+    private static long currentHalfHour() {
+        return System.currentTimeMillis() / 1000 / 1800 * 1800;
     }
 
     @After
@@ -69,8 +75,10 @@ public class TvGuideTest {
         run.host().click("◀  Earlier");
         assertTrue(run.screen().contains("\"" + hhmm(halfHour - 3600) + "\""));
         assertTrue(row("1  Harbour News").contains("Morning Briefing"));
+        long before = currentHalfHour();
         run.host().click("Now");
-        assertTrue(run.screen().contains("\"" + hhmm(halfHour) + "\""));
+        // Now is the half hour when it was pressed.
+        assertTrue(run.screen().contains("\"" + hhmm(before) + "\"") || run.screen().contains("\"" + hhmm(currentHalfHour()) + "\""));
         assertFalse(run.screen().contains("\"" + hhmm(halfHour - 3600) + "\""));
         assertTrue(row("1  Harbour News").startsWith("1  Harbour News World Report"));
     }
@@ -78,8 +86,7 @@ public class TvGuideTest {
     @Test
     public void playsAChannelFromItsRow() {
         run.host().click("Counting Songs");
-        run.waitFor(1000);
-        assertTrue(run.screen(), run.screen().contains("6  ·  Kids"));
+        run.waitForText("6  ·  Kids");
         assertFalse(run.screen().contains("TV Guide"));
     }
 

@@ -61,8 +61,7 @@ public class KeelAppTest {
 
         // The next start offers it to the licence server, which refuses: the file stays for the start after.
         app().onCreate();
-        for (int i = 0; i < 50 && !run.licence.actions.contains("crash"); i++) run.waitFor(100);
-        assertTrue(run.licence.actions.toString(), run.licence.actions.contains("crash"));
+        run.waitUntil("offered the crash report", () -> run.licence.actions.contains("crash"));
         run.waitFor(300);
         assertTrue(reports[0].exists());
     }
@@ -75,22 +74,22 @@ public class KeelAppTest {
         run.host().type("Username", run.provider.username());
         run.host().type("Password", run.provider.password());
         run.host().click("Save");
-        for (int i = 0; i < 50 && ((List<?>) run.store().playlistFile.profiles).isEmpty(); i++) run.waitFor(100);
+        run.waitUntil("saved the playlist", () -> !((List<?>) run.store().playlistFile.profiles).isEmpty());
         List<?> profiles = (List<?>) run.store().playlistFile.profiles;
         assertEquals(1, profiles.size());
         Profile profile = (Profile) profiles.get(0);
         assertEquals("xtream", profile.type);
 
-        for (int i = 0; i < 50 && run.host().find(profile.name) == null; i++) run.waitFor(100);
+        run.waitForText(profile.name);
         run.host().click(profile.name);
-        run.waitFor(2000);
+        run.waitUntil("loaded the live list", () -> run.store().loadedLists.get("live") != null);
         assertEquals(6, run.store().loadedLists.get("live").size());
         assertNotNull(run.screen(), run.host().find("6 channels")); // Home: Live TV [6 channels]
 
         // Opened again with the provider down, the list comes from the cache saved by the first load.
         run.provider.stop();
         run.store().setActivePlaylist(profile.id);
-        run.waitFor(1500);
+        run.waitUntil("loaded the live list", () -> run.store().loadedLists.get("live") != null && run.store().inFlightKinds.isEmpty());
         assertEquals(6, run.store().loadedLists.get("live").size());
         assertNull(run.store().staleMessage("live"));
     }

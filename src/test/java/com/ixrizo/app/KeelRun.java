@@ -6,6 +6,8 @@ import app.diagnostics.PlaylistStore;
 import host.Host;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -69,7 +71,7 @@ public final class KeelRun {
                 .put("password", provider.password()).put("backups", new JSONArray());
         store().setActivePlaylist(store().playlistFile.saveProfile("Demo", "xtream", details, "", 0L));
         navigator().replaceWith(Screen.Home.instance);
-        waitFor(1500);
+        waitUntil("the live channels loaded", () -> store().loadedLists.get("live") != null && store().inFlightKinds.isEmpty());
     }
 
     public Host host() {
@@ -80,10 +82,12 @@ public final class KeelRun {
         return host().screen();
     }
 
-    /** Runs what is due on the main thread, then waits for background work for up to ms. */
+    /**
+     * Lets ms of device time pass (SystemClock, delayed posts, coroutine delays, the player's position) in
+     * 20 ms steps, giving background work at least as much real time between the steps.
+     */
     public void waitFor(long ms) {
-        long end = System.currentTimeMillis() + ms, last = System.currentTimeMillis();
-        do {
+        for (long passed = 0; passed < ms; passed += 20) {
             idle();
             try {
                 Thread.sleep(20);
@@ -91,12 +95,23 @@ public final class KeelRun {
                 Thread.currentThread().interrupt();
                 return;
             }
-            // the paused looper's clock (SystemClock, delayed posts, coroutine delays) moves with the wait
-            long now = System.currentTimeMillis();
-            ShadowLooper.idleMainLooper(now - last, java.util.concurrent.TimeUnit.MILLISECONDS);
-            last = now;
-        } while (System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(Math.min(20, ms - passed), TimeUnit.MILLISECONDS);
+        }
         idle();
+    }
+
+    /** Lets time pass until the program reaches the state; fails with the screen if it has not after 20 s. */
+    public void waitUntil(String state, BooleanSupplier reached) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!reached.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("never " + state + ":\n" + screen());
+            waitFor(40);
+        }
+    }
+
+    /** Waits until the screen shows the text (see waitUntil). */
+    public void waitForText(String text) {
+        waitUntil("showed \"" + text + "\"", () -> screen().contains(text));
     }
 
     public void idle() {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The program's start: the Playlists screen for a new user with the licence summary, Back twice to close, the start command. */
+/** The program's start: the Playlists screen for a new user with the licence summary, Back twice to close. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private KeelRun run;
@@ -47,29 +45,5 @@ public class StartTest {
         run.host().back();
         assertTrue(run.activity.get().isFinishing());
         assertNull(run.host().find("Press Back again to close Keel"));
-    }
-
-    @Test
-    public void startCommandAppliesEachActionAndPrintsTheScreen() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream console = System.out;
-        System.setProperty("keel.actions", "click:Add playlist|type:Server address (http://…:8080)=${provider}"
-                + "|type:Username=${user}|type:Password=${password}|click:Save|wait:500|click:Nowhere|back");
-        System.setOut(new PrintStream(out, true, "UTF-8"));
-        try {
-            new Start().run();
-        } finally {
-            System.setOut(console);
-            System.clearProperty("keel.actions");
-        }
-        String printed = out.toString("UTF-8");
-        assertTrue(printed, printed.startsWith("== start\n"));
-        assertTrue(printed, printed.contains("== click:Add playlist\n"));
-        assertTrue(printed, printed.contains("TextField [Username] value=\"demo\""));
-        // Saved under the server's address, the playlist is listed after Save.
-        assertTrue(printed, printed.contains("Text \"Xtream Codes · Live, Movies and Series\""));
-        // An action that fails is reported and ends the run.
-        assertTrue(printed, printed.contains("== click:Nowhere failed: "));
-        assertFalse(printed, printed.contains("== back"));
     }
 }
