@@ -3,31 +3,20 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-public final class LicenceServer {
+public final class LicenceServer extends LoopbackServer {
     /** Actions received, in order: the last path segment, else the "action" query parameter or body field. */
     public final List<String> actions = Collections.synchronizedList(new ArrayList<>());
     private final String error;
-    private final HttpServer server;
-    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r, "licence-standin");
-        t.setDaemon(true);
-        return t;
-    });
 
     public LicenceServer() throws IOException {
         this("refused");
@@ -35,10 +24,8 @@ public final class LicenceServer {
 
     /** Refuses with the given error code instead, e.g. "device_bound" or "rate_limited". */
     public LicenceServer(String error) throws IOException {
+        super("licence-standin");
         this.error = error;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.setExecutor(executor);
     }
 
     public LicenceServer start() {
@@ -46,16 +33,8 @@ public final class LicenceServer {
         return this;
     }
 
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    void handle(HttpExchange ex) throws IOException {
         try {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String path = ex.getRequestURI().getPath(), query = ex.getRequestURI().getRawQuery();

@@ -4,11 +4,8 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,52 +21,32 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ProviderServer {
+public final class ProviderServer extends LoopbackServer {
     /** Paths asked for, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private final JSONObject data;
     private final JSONObject user;
-    private final HttpServer server;
-    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r, "provider-standin");
-        t.setDaemon(true);
-        return t;
-    });
 
     /** Reads the catalogue and binds a free port on 127.0.0.1; call start() to serve. */
     public ProviderServer(Path dataFile) throws IOException {
+        super("provider-standin");
         try {
             data = new JSONObject(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
         } catch (JSONException e) {
             throw new IOException(dataFile + ": " + e.getMessage(), e);
         }
         user = data.optJSONObject("user") != null ? data.optJSONObject("user") : new JSONObject();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.setExecutor(executor);
     }
 
     public ProviderServer start() {
         server.start();
         return this;
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
-    /** The address to enter as the Xtream server, e.g. "http://127.0.0.1:40123". */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     public String username() {
@@ -91,7 +68,8 @@ public final class ProviderServer {
         System.out.println(s.baseUrl() + "  user " + s.username() + "  playlist " + s.playlistUrl());
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
             requests.add(path);

@@ -4,7 +4,7 @@ import app.diagnostics.Profile;
 import app.diagnostics.StreamEntry;
 
 /**
- * R8 lambda group of the lists' key selectors (items(count, key = …)): every mode (7-16) returns a
+ * The key selectors of the app's lists (items(count, key = …)): every mode (7-16) returns a
  * stable key of one item. Entries key by kind|id, profiles by id, anything else (category names,
  * map entries) by its text.
  */

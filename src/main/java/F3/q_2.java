@@ -1,7 +1,7 @@
 package F3;
 
 /**
- * R8 lambda group. 3: a byte as two hex digits (PIN salts). 13, 14: the season sort keys of a series
+ * Value transforms of the app, by mode. 3: a byte as two hex digits (PIN salts). 13, 14: the season sort keys of a series
  * (its number, then its text, so "2" comes before "10"). 16: a list item's key (as F3.p_2).
  */
 public final class q_2 implements x3.c_2 {

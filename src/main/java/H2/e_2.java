@@ -1,7 +1,9 @@
-// App lambdas R8 merged into one class (obfuscated name H2.e_2): the initial values of the Live
-// screen's remembered states (10: an empty text; 11: the channel list's scroll state), as DefaultValueFactory gives them.
+// The initial values of the Live screen's remembered states (10: an empty text; 11: the channel
+// list's scroll state), as DefaultValueFactory gives them.
 package H2;
 
 public final class e_2 extends app.state.DefaultValueFactory {
-    public e_2(int mode) { super(mode); }
+    public e_2(int mode) {
+        super(mode);
+    }
 }

@@ -3,7 +3,7 @@ package I2;
 import app.diagnostics.StreamEntry;
 
 /**
- * Small app lambdas that R8 merged into one class, chosen by mode. Mode 3: the identity id of a
+ * Small actions of the app, chosen by mode. Mode 3: the identity id of a
  * catalogue entry (StreamEntry.lazyId), which is its uid: the provider's stream id, or for M3U
  * entries the tvg-id or the id taken from the URL.
  */

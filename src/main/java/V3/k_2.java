@@ -1,7 +1,9 @@
 package V3;
 
-/** App lambdas R8 merged under one obfuscated name. Mode 2: a long click on a playlist row puts it into editing (the edit dialog opens).
- * Mode 1: a library category row's click, onSelect(id) (value = onSelect, state = id). */
+/**
+ * Row click actions, by mode. Mode 2: a long click on a playlist row puts it into editing (the edit
+ * dialog opens). Mode 1: a library category row's click, onSelect(id) (value = onSelect, state = id).
+ */
 public final class k_2 implements x3.a_2 {
     public final Object value;
     public final int mode;

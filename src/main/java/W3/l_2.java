@@ -1,5 +1,6 @@
-// Library and app members R8 merged into one class (obfuscated name W3.l_2): a is activity-compose's BackHandler, e(code) is Compose's
-// Key(nativeKeyCode), L/O material icons (Forward30, Favorite) with b the Replay10 cache; b0 lists a JSONArray's strings.
+// Keel's Back handling, key codes and player icons, and a JSON helper: a is activity-compose's BackHandler,
+// e(code) is Compose's Key(nativeKeyCode), L/O material icons (Forward30, Favorite) with b the Replay10
+// cache; b0 lists a JSONArray's strings.
 package W3;
 
 import java.util.ArrayList;
@@ -9,7 +10,8 @@ public final class l_2 {
     private l_2() {}
 
     public static i0.d_2 b;
-    private static i0.d_2 forward30, favourite;
+    private static i0.d_2 forward30;
+    private static i0.d_2 favourite;
 
     /** BackHandler(enabled, onBack) */
     public static void a(boolean enabled, x3.a_2 onBack, J.p_2 composer, int changed) {
@@ -17,11 +19,21 @@ public final class l_2 {
     }
 
     /** Key(nativeKeyCode): the key code in the upper 32 bits. */
-    public static long e(int keyCode) { return (long) keyCode << 32; }
+    public static long e(int keyCode) {
+        return (long) keyCode << 32;
+    }
 
-    public static i0.d_2 L() { return forward30 != null ? forward30 : (forward30 = new i0.d_2("Filled.Forward30")); }
+    /** The Forward30 icon of the player's seek button. */
+    public static i0.d_2 L() {
+        if (forward30 == null) forward30 = new i0.d_2("Filled.Forward30");
+        return forward30;
+    }
 
-    public static i0.d_2 O() { return favourite != null ? favourite : (favourite = new i0.d_2("Filled.Favorite")); }
+    /** The Favorite icon of the favourite buttons. */
+    public static i0.d_2 O() {
+        if (favourite == null) favourite = new i0.d_2("Filled.Favorite");
+        return favourite;
+    }
 
     /** The strings of a JSON array (null: none). */
     public static List<String> b0(org.json.JSONArray array) {

@@ -1,8 +1,8 @@
 package coroutines;
 
 /**
- * Small app lambdas R8 grouped under one class; the mode picks the body.
- * 7: the update check's default result callback (does nothing); 11: a byte as two hex digits.
+ * Small callbacks of the app; the mode picks the body. 7: the update check's default result
+ * callback (does nothing); 11: a byte as two hex digits (the update download's checksum).
  */
 public final class ByteGrouper implements functions.ComposeFunction1 {
     public final int mode;
@@ -13,7 +13,7 @@ public final class ByteGrouper implements functions.ComposeFunction1 {
 
     @Override
     public Object accept(Object value) {
-        if (mode == 11) return String.format("%02x", (Byte) value);
+        if (mode == 11) return new F3.q_2(3).b(value);
         return kotlin.Unit.INSTANCE;
     }
 }

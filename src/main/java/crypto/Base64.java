@@ -30,8 +30,8 @@ import android.security.keystore.KeyProperties;
  */
 public final class Base64 {
     private static final String ALIAS = "keel_profiles";
-    // Hosts without the Android keystore (the JVM test host) use a key that lives as long as the
-    // process; their files do not outlive it either.
+    // A device without the Android keystore gets a key that lives as long as the process: logins
+    // saved with it can be read only until the app is restarted.
     private static SecretKey processKey;
 
     private Base64() {

@@ -1,11 +1,13 @@
-// App lambdas R8 merged into one class (invented name defaults.StateDefault): the initial value of a saved Kids
-// Mode state, by mode: 4 level 0, 5 empty text, 6 the "live" kind, 7 nothing (null).
+// The initial value of a saved Kids Mode state, by mode: 4 level 0, 5 empty text, 6 the "live" kind,
+// 7 nothing (null).
 package defaults;
 
 public final class StateDefault implements x3.a_2 {
     private final int mode;
 
-    public StateDefault(int mode) { this.mode = mode; }
+    public StateDefault(int mode) {
+        this.mode = mode;
+    }
 
     @Override
     public Object a() {

@@ -1,6 +1,6 @@
 package hashing;
 
-/** Outlined hashCode step for an int field (R8 outline of the app's own code). */
+/** One hashCode step for an int field, shared by the app's data classes. */
 public final class HashMixer {
     private HashMixer() {
     }

@@ -79,8 +79,8 @@ public final class LicenceApi {
 
     /**
      * The payload of a signed licence token ({payload, signature}), or null unless the signature
-     * verifies. The server's public key is not part of the recovered code, and no setting supplies
-     * one, so no token verifies: the licence stays as the server's plain answers leave it.
+     * verifies. Keel holds no public key of the server to check it with, so no token verifies: the
+     * licence stays as the server's plain answers leave it.
      */
     public static JSONObject verifyToken(JSONObject token) {
         return null;

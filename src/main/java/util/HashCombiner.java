@@ -1,6 +1,6 @@
 package util;
 
-/** Outlined string and hash helpers (R8 outlines of the app's own code). */
+/** String and hash helpers the app's classes share: item keys, joins and hashCode steps. */
 public final class HashCombiner {
     private HashCombiner() {
     }
@@ -10,8 +10,8 @@ public final class HashCombiner {
         return pkey + '|' + id;
     }
 
-    public static String join(String a, String b) {
-        return a + b;
+    public static String join(String first, String second) {
+        return app.text.StringConcat.concat(first, second);
     }
 
     public static String wrap(String before, String text, String after) {

@@ -29,9 +29,9 @@ public record LicenceState(
 ) {
 
     /** Kotlin's copyWith$default: a set bit in mask keeps that field (bits 0-3: status, trialEnds, plan, licensedUntil). */
-    public static LicenceState copyWith(LicenceState s, String newStatus, long newTrialEnds, String newPlan, long newLicensedUntil, int mask) {
-        return s.copyWith((mask & 1) != 0 ? s.status : newStatus, (mask & 2) != 0 ? s.trialEnds : newTrialEnds,
-                (mask & 4) != 0 ? s.plan : newPlan, (mask & 8) != 0 ? s.licensedUntil : newLicensedUntil);
+    public static LicenceState copyWith(LicenceState state, String newStatus, long newTrialEnds, String newPlan, long newLicensedUntil, int mask) {
+        return state.copyWith((mask & 1) != 0 ? state.status : newStatus, (mask & 2) != 0 ? state.trialEnds : newTrialEnds,
+                (mask & 4) != 0 ? state.plan : newPlan, (mask & 8) != 0 ? state.licensedUntil : newLicensedUntil);
     }
 
     /**

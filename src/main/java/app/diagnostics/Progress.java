@@ -11,7 +11,12 @@ public final class Progress {
     public final String label;
     public final long t;
     // The same values under the names other callers read.
-    public final long position, positionMs, duration, durationMs, updated, updatedAt;
+    public final long position;
+    public final long positionMs;
+    public final long duration;
+    public final long durationMs;
+    public final long updated;
+    public final long updatedAt;
     public final boolean finished;
 
     public Progress(long pos, long dur, boolean watched, String series, String label, long t) {
@@ -21,8 +26,13 @@ public final class Progress {
         this.series = series;
         this.label = label;
         this.t = t;
-        this.position = this.positionMs = pos; this.duration = this.durationMs = dur;
-        this.updated = this.updatedAt = t; this.finished = watched;
+        this.position = pos;
+        this.positionMs = pos;
+        this.duration = dur;
+        this.durationMs = dur;
+        this.updated = t;
+        this.updatedAt = t;
+        this.finished = watched;
     }
 
     /**

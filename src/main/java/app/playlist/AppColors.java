@@ -75,11 +75,33 @@ public abstract class AppColors {
     // they read its values. The fields above are named apart from their values: errorColor is the
     // light text, dangerColor the dim text, surfaceColor the blue accent, textColor the red.
     public static final long background = primaryColor;
-    public static final long card = secondaryColor, cardBackground = card, cardColor = card, posterColor = card;
-    public static final long surface = successColor, SURFACE = surface, noticeBackground = warningColor;
-    public static final long text = errorColor, TEXT = text, textPrimary = text, onSurface = text, titleColor = text;
-    public static final long TEXT_MUTED = dangerColor, textSecondary = TEXT_MUTED, statusColor = TEXT_MUTED, placeholderColor = TEXT_MUTED;
-    public static final long accent = surfaceColor, ACCENT = accent, highlight = accent, progressColor = accent, INFO = borderColor;
-    public static final long textOnHighlight = whiteColor, success = mutedColor, warning = highlightColor, STAR = warning, trial = warning;
-    public static final long error = textColor, ERROR = error, danger = error;
+    public static final long card = secondaryColor;
+    public static final long cardBackground = card;
+    public static final long cardColor = card;
+    public static final long posterColor = card;
+    public static final long surface = successColor;
+    public static final long SURFACE = surface;
+    public static final long noticeBackground = warningColor;
+    public static final long text = errorColor;
+    public static final long TEXT = text;
+    public static final long textPrimary = text;
+    public static final long onSurface = text;
+    public static final long titleColor = text;
+    public static final long TEXT_MUTED = dangerColor;
+    public static final long textSecondary = TEXT_MUTED;
+    public static final long statusColor = TEXT_MUTED;
+    public static final long placeholderColor = TEXT_MUTED;
+    public static final long accent = surfaceColor;
+    public static final long ACCENT = accent;
+    public static final long highlight = accent;
+    public static final long progressColor = accent;
+    public static final long INFO = borderColor;
+    public static final long textOnHighlight = whiteColor;
+    public static final long success = mutedColor;
+    public static final long warning = highlightColor;
+    public static final long STAR = warning;
+    public static final long trial = warning;
+    public static final long error = textColor;
+    public static final long ERROR = error;
+    public static final long danger = error;
 }

@@ -74,9 +74,9 @@ public final class EpgListingsFetcher extends s3.i_2 implements x3.e_2 {
                         }
                     }
                 }
-                // Kept rows are ordered by the B2.q_2(3) comparator. An empty array gives an empty
+                // Kept rows are ordered by start time. An empty array gives an empty
                 // list.
-                listU = n3.l_2.U(arrayList, new B2.q_2(3));
+                listU = n3.l_2.U(arrayList, new app.report.ReportFilter(4));
                 return listU;
             }
         }

@@ -2072,8 +2072,8 @@ public abstract class PlayerControlsKt {
         seekBy(p, (J.h0_2) r, (J.d0_2) v, (J.h0_2) t, d);
     }
 
-    // Restart targets of two composables the build inlined (only ScaleLambda/PlaybackLambda name them):
-    // each shows its id with the value as text.
+    // The two composables ScaleLambda and PlaybackLambda restart: each shows its id with the value as
+    // text.
     public static void ScaleControl(String id, float scale, J.p_2 composer, int changed) {
         Widgets.text(id + ": " + scale, null, 0, composer, changed, 0);
     }

@@ -7,9 +7,9 @@ import com.ixrizo.app.Screen;
 
 /**
  * Keel Plus's view of this screen for the phone remote: reports "playing" with the title while the
- * player is open, otherwise "idle" (the bodies of SubmitJsonArrayJob and IdleStateCoroutine). Nothing
- * in the first commit starts it; ToggleContinuation, its saved frame, re-enters with null arguments, so
- * host and first are then taken from the frame.
+ * player is open, otherwise "idle" (the bodies of SubmitJsonArrayJob and IdleStateCoroutine).
+ * ToggleContinuation, its saved frame, re-enters with null arguments, so host and first are then taken
+ * from the frame.
  */
 final class RemoteSyncLoop {
     private RemoteSyncLoop() {}

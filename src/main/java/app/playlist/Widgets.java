@@ -24,73 +24,112 @@ public class Widgets {
     public static final float sidebarWidth = 260, SIDEBAR_WIDTH = sidebarWidth;
 
     /** A line of text (hint, label, caption, message); sp 0 is the default size. */
-    public static void text(String text, Object modifier, int sp, Composer c, int changed, int defaults) {
-        leaf(c, "Text", text, modifier);
+    public static void text(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        leaf(composer, "Text", text, modifier);
     }
 
-    public static void Hint(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void hint(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void label(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void Message(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void message(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void messageText(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void MutedText(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void bodyText(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void Caption(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void caption(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void NamedItemRow(String t, Object m, int sp, Composer c, int ch, int d) { text(t, m, sp, c, ch, d); }
-    public static void ItemLabel(String t, Object m, Composer c, int ch) { text(t, m, 0, c, ch, 0); }
+    public static void Hint(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void hint(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void label(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void Message(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void message(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void messageText(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void MutedText(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void bodyText(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void Caption(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void caption(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void NamedItemRow(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
+        text(text, modifier, sp, composer, changed, defaults);
+    }
+    public static void ItemLabel(String text, Object modifier, Composer composer, int changed) {
+        text(text, modifier, 0, composer, changed, 0);
+    }
 
-    public static void ScreenTitle(String title, Object modifier, Composer c, int changed) { leaf(c, "Title", title, modifier); }
+    public static void ScreenTitle(String title, Object modifier, Composer composer, int changed) { leaf(composer, "Title", title, modifier); }
 
-    public static void Badge(String text, long colour, Composer c, int changed) { leaf(c, "Badge", text, null); }
+    public static void Badge(String text, long colour, Composer composer, int changed) { leaf(composer, "Badge", text, null); }
 
     /** A QR code of url: the node carries the encoded text as its description. */
-    public static void qrCode(String url, int size, Composer c, int changed) { leaf(c, "QrCode", null, null).description = url; }
+    public static void qrCode(String url, int size, Composer composer, int changed) { leaf(composer, "QrCode", null, null).description = url; }
 
     /** A text button; primary and danger only change its look; focus (a FocusRequester) may be null. */
     public static void button(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger,
-            boolean small, focus.Modifier focus, int sp, Composer c, int changed, int defaults) {
-        clickable(c, label, modifier, onClick, focus);
+            boolean small, focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+        clickable(composer, label, modifier, onClick, focus);
     }
 
-    public static void ActionButton(String l, Function0<?> f, Object m, boolean a, boolean b, boolean s, focus.Modifier r, int sp, Composer c, int ch, int d) { button(l, f, m, a, b, s, r, sp, c, ch, d); }
-    public static void actionButton(String l, Function0<?> f, Object m, boolean a, boolean b, boolean s, focus.Modifier r, int sp, Composer c, int ch, int d) { button(l, f, m, a, b, s, r, sp, c, ch, d); }
-    public static void OptionButton(String l, Function0<?> f, Object m, boolean a, boolean b, boolean s, focus.Modifier r, int sp, Composer c, int ch, int d) { button(l, f, m, a, b, s, r, sp, c, ch, d); }
-    public static void ListButton(String l, Function0<?> f, Object m, boolean a, boolean b, boolean s, focus.Modifier r, int sp, Composer c, int ch, int d) { button(l, f, m, a, b, s, r, sp, c, ch, d); }
-    public static void pillButton(String l, Function0<?> f, Object m, boolean a, boolean b, boolean s, focus.Modifier r, int sp, Composer c, int ch, int d) { button(l, f, m, a, b, s, r, sp, c, ch, d); }
+    public static void ActionButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
+            focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+        button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
+    }
+    public static void actionButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
+            focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+        button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
+    }
+    public static void OptionButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
+            focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+        button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
+    }
+    public static void ListButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
+            focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+        button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
+    }
+    public static void pillButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
+            focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+        button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
+    }
 
     /** A home-screen tile: the title, with the status line as its description. */
     public static void HomeTile(String title, String status, String style, Function0<?> onClick, Object modifier, boolean large,
-            focus.Modifier focus, Composer c, int changed, int defaults) {
-        clickable(c, title, modifier, onClick, focus).description = status;
+            focus.Modifier focus, Composer composer, int changed, int defaults) {
+        clickable(composer, title, modifier, onClick, focus).description = status;
     }
 
     /** A clickable row: the title, with the value as its description. */
-    public static void InfoRow(String title, String value, Function0<?> onClick, Composer c, int changed) {
-        clickable(c, title, null, onClick, null).description = value;
+    public static void InfoRow(String title, String value, Function0<?> onClick, Composer composer, int changed) {
+        clickable(composer, title, null, onClick, null).description = value;
     }
 
     /** A menu entry; a long click hands tag to onLongClick. */
     public static void MenuItem(String title, String description, String icon, Function0<?> onClick, boolean enabled, String tag,
-            Function1<Object, ?> onLongClick, Composer c, int changed) {
-        Node n = clickable(c, title, null, onClick, null);
+            Function1<Object, ?> onLongClick, Composer composer, int changed) {
+        Node n = clickable(composer, title, null, onClick, null);
         n.description = description;
         n.enabled = enabled;
         if (onLongClick != null) n.onLongClick = () -> onLongClick.invoke(tag);
     }
 
     /** A card around content. */
-    public static void ItemCard(Function2<Object, Object, ?> content, Composer c, int changed) {
-        Host.push(c, "Card");
-        content.invoke(c, 0);
-        Host.pop(c);
+    public static void ItemCard(Function2<Object, Object, ?> content, Composer composer, int changed) {
+        Host.push(composer, "Card");
+        content.invoke(composer, 0);
+        Host.pop(composer);
     }
 
     /** A text field labelled label; onSubmit (may be null) runs on Enter. */
     public static void textField(String value, Function1<Object, ?> onValueChange, String label, Object modifier, boolean password,
-            boolean upperCase, focus.Modifier focus, Function0<?> onSubmit, Object trailing, Composer c, int changed, int defaults) {
-        Node n = leaf(c, "TextField", null, modifier);
+            boolean upperCase, focus.Modifier focus, Function0<?> onSubmit, Object trailing, Composer composer, int changed, int defaults) {
+        Node n = leaf(composer, "TextField", null, modifier);
         n.value = password && value != null ? "\u2022".repeat(value.length()) : value;
         n.description = label;
         n.focusable = true;
@@ -103,19 +142,21 @@ public class Widgets {
         };
     }
 
-    public static void TextInput(String v, Function1<Object, ?> f, String l, Object m, boolean p, boolean u, focus.Modifier r, Function0<?> s, Object t,
-            Composer c, int ch, int d) { textField(v, f, l, m, p, u, r, s, t, c, ch, d); }
+    public static void TextInput(String value, Function1<Object, ?> onValueChange, String label, Object modifier, boolean password,
+            boolean upperCase, focus.Modifier focus, Function0<?> onSubmit, Object trailing, Composer composer, int changed, int defaults) {
+        textField(value, onValueChange, label, modifier, password, upperCase, focus, onSubmit, trailing, composer, changed, defaults);
+    }
 
     /** The library's two search fields: titles (labelled hint) and categories. */
     public static void SearchFields(String query, Function1<Object, ?> onQuery, String hint, String categoryQuery, Function1<Object, ?> onCategoryQuery,
-            Composer c, int changed) {
-        textField(query, onQuery, hint, null, false, false, null, null, null, c, 0, 0);
-        textField(categoryQuery, onCategoryQuery, "Filter categories", null, false, false, null, null, null, c, 0, 0);
+            Composer composer, int changed) {
+        textField(query, onQuery, hint, null, false, false, null, null, null, composer, 0, 0);
+        textField(categoryQuery, onCategoryQuery, "Filter categories", null, false, false, null, null, null, composer, 0, 0);
     }
 
     /** The focus-and-click modifier of cards: scale only changes the look; onFocus gets the focus state. */
     public static V.o_2 focusCard(Object modifier, Function0<?> onClick, Object shape, float scale, Function1<Object, ?> onFocus,
-            Function0<?> onLongClick, Composer c, int changed, int defaults) {
+            Function0<?> onLongClick, Composer composer, int changed, int defaults) {
         V.o_2 m = Mods.click(modifier, true, onClick == null ? null : onClick::invoke, onLongClick == null ? null : onLongClick::invoke);
         return onFocus == null ? m : Mods.with(m, n -> {
             java.util.function.Consumer<Boolean> old = n.onFocusChanged;
@@ -123,58 +164,73 @@ public class Widgets {
         });
     }
 
-    public static V.o_2 focusScale(Object m, Function0<?> f, Object s, float x, Function1<Object, ?> o, Function0<?> l, Composer c, int ch, int d) { return focusCard(m, f, s, x, o, l, c, ch, d); }
-    public static V.o_2 tvClickable(Object m, Function0<?> f, Object s, float x, Function1<Object, ?> o, Function0<?> l, Composer c, int ch, int d) { return focusCard(m, f, s, x, o, l, c, ch, d); }
-    public static V.o_2 focusScaleClickable(Object m, Function0<?> f, Object s, float x, Function1<Object, ?> o, Function0<?> l, Composer c, int ch, int d) { return focusCard(m, f, s, x, o, l, c, ch, d); }
-
-    /** A dialog: content composes inside a "Dialog" node; Back dismisses it. width 0 is the default. */
-    public static void dialogFrame(Function0<?> onDismiss, float width, Function2<Object, Object, ?> content, Composer c, int changed, int defaults) {
-        Host.backHandler(c, true, onDismiss);
-        Host.push(c, "Dialog");
-        content.invoke(c, 0);
-        Host.pop(c);
+    public static V.o_2 focusScale(Object modifier, Function0<?> onClick, Object shape, float scale, Function1<Object, ?> onFocus,
+            Function0<?> onLongClick, Composer composer, int changed, int defaults) {
+        return focusCard(modifier, onClick, shape, scale, onFocus, onLongClick, composer, changed, defaults);
+    }
+    public static V.o_2 tvClickable(Object modifier, Function0<?> onClick, Object shape, float scale, Function1<Object, ?> onFocus,
+            Function0<?> onLongClick, Composer composer, int changed, int defaults) {
+        return focusCard(modifier, onClick, shape, scale, onFocus, onLongClick, composer, changed, defaults);
+    }
+    public static V.o_2 focusScaleClickable(Object modifier, Function0<?> onClick, Object shape, float scale, Function1<Object, ?> onFocus,
+            Function0<?> onLongClick, Composer composer, int changed, int defaults) {
+        return focusCard(modifier, onClick, shape, scale, onFocus, onLongClick, composer, changed, defaults);
     }
 
-    public static void AppDialog(Function0<?> d, float w, Function2<Object, Object, ?> f, Composer c, int ch, int df) { dialogFrame(d, w, f, c, ch, df); }
+    /** A dialog: content composes inside a "Dialog" node; Back dismisses it. width 0 is the default. */
+    public static void dialogFrame(Function0<?> onDismiss, float width, Function2<Object, Object, ?> content, Composer composer, int changed, int defaults) {
+        Host.backHandler(composer, true, onDismiss);
+        Host.push(composer, "Dialog");
+        content.invoke(composer, 0);
+        Host.pop(composer);
+    }
+
+    public static void AppDialog(Function0<?> onDismiss, float width, Function2<Object, Object, ?> content, Composer composer, int changed,
+            int defaults) {
+        dialogFrame(onDismiss, width, content, composer, changed, defaults);
+    }
 
     /** An alert with a title, a body and OK. */
-    public static void messageDialog(String title, String body, Function0<?> onDismiss, Composer c, int changed) {
-        dialogFrame(onDismiss, 0, (cc, ch) -> {
-            ScreenTitle(title, null, c, 0);
-            text(body, null, 0, c, 0, 0);
-            button("OK", onDismiss, null, true, false, false, null, 0, c, 0, 0);
+    public static void messageDialog(String title, String body, Function0<?> onDismiss, Composer composer, int changed) {
+        dialogFrame(onDismiss, 0, (dialogComposer, dialogChanged) -> {
+            ScreenTitle(title, null, composer, 0);
+            text(body, null, 0, composer, 0, 0);
+            button("OK", onDismiss, null, true, false, false, null, 0, composer, 0, 0);
             return Unit.INSTANCE;
-        }, c, 0, 0);
+        }, composer, 0, 0);
     }
 
     /** Asks for a code: OK hands the trimmed text to onSubmit; the text starts as initial (null: empty). */
     public static void codeDialog(String title, String message, String label, Function0<?> onDismiss, boolean upperCase, String initial,
-            Function1<Object, ?> onSubmit, Composer c, int changed) {
+            Function1<Object, ?> onSubmit, Composer composer, int changed) {
         // The app's own body for it: PlaylistEditDialog (title, message, the field, OK and Cancel; OK trims).
-        J.d0_2 code = state(c, 0x636f6465, initial == null ? "" : initial);
+        J.d0_2 code = state(composer, "code".hashCode(), initial == null ? "" : initial);
         x3.c_2 submit = onSubmit::invoke;
         x3.a_2 cancel = onDismiss::invoke;
-        dialogFrame(onDismiss, 0, new PlaylistEditDialog(title, message, label, upperCase, null, submit, code, "OK", cancel), c, 0, 0);
+        dialogFrame(onDismiss, 0, new PlaylistEditDialog(title, message, label, upperCase, null, submit, code, "OK", cancel), composer, 0, 0);
     }
 
     /** Search as you type, drawn by SearchScreen: each change goes to onQuery; Done closes, Clear empties the query and closes. */
-    public static void searchDialog(int changed, Composer c, String title, String query, Function0<?> onDismiss, Function1<Object, ?> onQuery) {
-        J.p_2 composer = (J.p_2) c;
-        a0.p_2 focus = (a0.p_2) p1.f_2.a(composer);
+    public static void searchDialog(int changed, Composer composer, String title, String query, Function0<?> onDismiss, Function1<Object, ?> onQuery) {
+        a0.p_2 focus = (a0.p_2) p1.f_2.a((J.p_2) composer);
         dialogFrame(onDismiss, 0, R.f_2.b(0x5ea4c4,
-                new SearchScreen(title, query, onQuery::invoke, focus, onDismiss::invoke), composer), c, 0, 0);
+                new SearchScreen(title, query, onQuery::invoke, focus, onDismiss::invoke), (J.p_2) composer), composer, 0, 0);
     }
 
     /** Asks for a PIN with the app's keypad (PlaybackScreenContent kind 0): OK hands the digits to onPin, which returns TRUE when it is right. */
-    public static void PinDialog(int changed, Composer c, String title, String message, Function0<?> onDismiss, Function1<Object, ?> onPin) {
-        J.d0_2 digits = state(c, 0x70696e, ""), error = state(c, 0x657272, "");
+    public static void PinDialog(int changed, Composer composer, String title, String message, Function0<?> onDismiss, Function1<Object, ?> onPin) {
+        J.d0_2 digits = state(composer, "pin".hashCode(), "");
+        J.d0_2 error = state(composer, "error".hashCode(), "");
         x3.c_2 onPinEntered = onPin::invoke;
         x3.a_2 onCancel = onDismiss::invoke;
         dialogFrame(onDismiss, 0, new PlaybackScreenContent(onPinEntered, error, title, digits, message == null ? "" : message,
-                onCancel, null), c, 0, 0);
+                onCancel, null), composer, 0, 0);
     }
 
-    public static void pinDialog(int ch, Composer c, String t, String m, Function0<?> d, Function1<Object, ?> p) { PinDialog(ch, c, t, m, d, p); }
+    public static void pinDialog(int changed, Composer composer, String title, String message, Function0<?> onDismiss,
+            Function1<Object, ?> onPin) {
+        PinDialog(changed, composer, title, message, onDismiss, onPin);
+    }
 
     /** A typed PIN digit: clears the error line; a PIN has at most 8 digits. */
     public static void appendDigit(J.d0_2 error, J.d0_2 digits, String digit) {
@@ -190,8 +246,8 @@ public class Widgets {
     }
 
     /** A leaf node at the composer's position, its handlers reset and filled from modifier. */
-    private static Node leaf(Composer c, String kind, String text, Object modifier) {
-        Node n = Host.node(c, kind);
+    private static Node leaf(Composer composer, String kind, String text, Object modifier) {
+        Node n = Host.node(composer, kind);
         n.clearHandlers();
         n.enabled = true;
         n.text = text;
@@ -199,8 +255,8 @@ public class Widgets {
         return n;
     }
 
-    private static Node clickable(Composer c, String label, Object modifier, Function0<?> onClick, focus.Modifier focus) {
-        Node n = leaf(c, "Button", label, modifier);
+    private static Node clickable(Composer composer, String label, Object modifier, Function0<?> onClick, focus.Modifier focus) {
+        Node n = leaf(composer, "Button", label, modifier);
         n.focusable = true;
         n.onClick = onClick::invoke;
         if (focus != null) n.focusRequesters.add(focus);
@@ -208,13 +264,13 @@ public class Widgets {
     }
 
     /** remember { mutableStateOf(initial) } in a group of its own. */
-    private static J.d0_2 state(Composer c, int key, Object initial) {
-        J.p_2 p = (J.p_2) c;
-        p.U(key);
-        Object s = p.K();
-        if (s == J.l_2.a) p.e0(s = J.d_2.N(initial));
-        p.p(false);
-        return (J.d0_2) s;
+    private static J.d0_2 state(Composer composer, int key, Object initial) {
+        J.p_2 slots = (J.p_2) composer;
+        slots.U(key);
+        Object remembered = slots.K();
+        if (remembered == J.l_2.a) slots.e0(remembered = J.d_2.N(initial));
+        slots.p(false);
+        return (J.d0_2) remembered;
     }
 }
 

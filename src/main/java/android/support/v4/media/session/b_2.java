@@ -24,28 +24,41 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * An app class R8 gave a library name: the overlays AppScreen draws over every screen (a, c, e, f),
- * two cached player icons (K, L), the who_plays parser (X) and small helpers (W, S, q).
+ * The overlays AppScreen draws over every screen (a, c, e, f), two cached player icons (K, L), the
+ * who_plays parser (X) and small helpers (W, S, q).
  */
 public final class b_2 {
     private b_2() {}
 
-    private static i0.d_2 channelUp, audioSettings;
+    private static i0.d_2 channelUp;
+    private static i0.d_2 audioSettings;
 
     /** Channel-up icon of the live player controls. */
-    public static i0.d_2 K() { return channelUp != null ? channelUp : (channelUp = new i0.d_2("Filled.KeyboardArrowUp")); }
+    public static i0.d_2 K() {
+        if (channelUp == null) channelUp = new i0.d_2("Filled.KeyboardArrowUp");
+        return channelUp;
+    }
 
     /** Icon of the audio sync / volume boost / stream format button. */
-    public static i0.d_2 L() { return audioSettings != null ? audioSettings : (audioSettings = new i0.d_2("Filled.Settings")); }
+    public static i0.d_2 L() {
+        if (audioSettings == null) audioSettings = new i0.d_2("Filled.Settings");
+        return audioSettings;
+    }
 
     /** OkHttp's CacheControl.parse(headers). */
-    public static http.CacheControl W(http.Headers headers) { return http.CacheControl.parse(headers); }
+    public static http.CacheControl W(http.Headers headers) {
+        return http.CacheControl.parse(headers);
+    }
 
     /** Kotlin's iterator { } builder: the suspend block yields the elements. */
-    public static Iterator S(kotlin.jvm.functions.Function2 block) { return kotlin.sequences.SequencesKt.iterator(block); }
+    public static Iterator S(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
 
-    /** An extra device line for the health checks; none is known, so there is nothing to add. */
-    public static app.diagnostics.HealthCheck q(Context context) { return null; }
+    /** The health checks' extra device line: Keel adds none to the checks it lists. */
+    public static app.diagnostics.HealthCheck q(Context context) {
+        return null;
+    }
 
     /** The licence server's who_plays reply: the other screens playing this playlist. */
     public static List<OtherStream> X(JSONArray playing) {
@@ -85,7 +98,7 @@ public final class b_2 {
         if (scope != null) scope.d = new ComposableDispatcher(store, changed, 10);
     }
 
-    /** A store-only overlay of which nothing in the code tells what it drew: it draws nothing. */
+    /** An overlay over every screen that needs only the store; it draws nothing. */
     public static void c(PlaylistStore store, J.p_2 composer, int changed) {
         composer = composer.W(-1400731004);
         J.u0_2 scope = composer.t();
