@@ -2,7 +2,7 @@ package G3;
 
 /**
  * One-argument callbacks grouped by mode: 5 fits the video of the player view to the picture mode,
- * 6 takes the first lock PIN, 7 ends a playlist share.
+ * 6 takes the first lock PIN, 7 ends a playlist share, 8 closes the Buy dialog once a licence is bought.
  */
 public final class d_2 implements x3.c_2 {
     public final Object first;
@@ -39,6 +39,18 @@ public final class d_2 implements x3.c_2 {
                     ((x3.a_2) first).a();
                 }
                 return m3.p_2.a;
+            case 8: {
+                // first: the licence before this poll, second: the dialog's dismiss action, arg: the
+                // licence that came back. A purchase shows as "licensed" where it was not before, a
+                // renewal as "licensed" with another end date.
+                app.diagnostics.LicenceState before = (app.diagnostics.LicenceState) first;
+                app.diagnostics.LicenceState licence = (app.diagnostics.LicenceState) arg;
+                if ("licensed".equals(licence.status())
+                        && (!"licensed".equals(before.status()) || before.licensedUntil() != licence.licensedUntil())) {
+                    ((x3.a_2) second).a();
+                }
+                return m3.p_2.a;
+            }
             default:
                 throw new IllegalStateException("G3.d_2 mode " + mode);
         }

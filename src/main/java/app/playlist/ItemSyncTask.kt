@@ -2,6 +2,8 @@ package app.playlist
 
 import app.diagnostics.PlaylistStore
 import app.diagnostics.StreamEntry
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Loads the selected item after a short pause, unless it is already pending.
 private suspend fun itemSyncTask(
@@ -20,4 +22,16 @@ private suspend fun itemSyncTask(
         PlaylistMapPutter(pending, item, 0),
         PlaylistMapPutter(pending, item, 1)
     )
+}
+
+/** The effect of Live TV's guide pane (LiveScreenKt), keyed by the highlighted channel: runs itemSyncTask. */
+class GuideLoader(
+    private val store: PlaylistStore,
+    private val upcoming: T.v_2<String, List<StreamEntry>>,
+    private val highlighted: J.d0_2<StreamEntry?>,
+    completion: Any?,
+) : x3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(x: Any?, y: Any?): Any? =
+        suspend { itemSyncTask(store, upcoming, highlighted) }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
 }

@@ -1326,7 +1326,7 @@ public abstract class KidsScreenKt {
             boolean levelChanged = composer.f(level);
             Object focusEffectValue = composer.K();
             if (levelChanged || focusEffectValue == empty) {
-                focusEffectValue = new ClosePlayerEffect(focusRequester, null);
+                focusEffectValue = new FocusRestoreEffect(level, focusRequester, null);
                 composer.e0(focusEffectValue);
             }
             x3.e_2 focusEffect = (x3.e_2) focusEffectValue;
