@@ -83,7 +83,7 @@ public final class EpisodePickLambda implements x3.c_2 {
                 int size = list.size();
                 D.w_2 keys = new D.w_2(keyFactory, 17, list);
                 IndexedItemAccessor contentTypes = new IndexedItemAccessor(3, list);
-                EpisodeListItemContent itemContent = new EpisodeListItemContent(list, (a0.p_2) this.$detail, this.$navigator, list, this.$pending, this.$selection, this.$playback, this.$error, this.$result, this.$repository);
+                PlaylistItemsContent itemContent = new PlaylistItemsContent(list, (a0.p_2) this.$detail, this.$navigator, list, this.$pending, this.$selection, this.$playback, this.$error, this.$result, this.$repository);
                 scope.B(size, keys, contentTypes, new R.a_2(-1091073711, true, itemContent));
                 return m3.p_2.a;
             }
@@ -159,7 +159,7 @@ public final class EpisodePickLambda implements x3.c_2 {
                 int size = arrayList.size();
                 D.w_2 keys = new D.w_2(keyFactory, 19, arrayList);
                 D.O_2 contentTypes = new D.O_2(5, arrayList);
-                EntryGridItemContent itemContent = new EntryGridItemContent(arrayList, this.$repository, (a0.p_2) this.$detail, this.$navigator, this.$pending, this.$selection, this.$playback, this.$error, this.$result);
+                ConnectionFormContent itemContent = new ConnectionFormContent(arrayList, this.$repository, (a0.p_2) this.$detail, this.$navigator, this.$pending, this.$selection, this.$playback, this.$error, this.$result);
                 scope.B(size, keys, contentTypes, new R.a_2(1229287273, true, itemContent));
                 return m3.p_2.a;
             }

@@ -804,7 +804,7 @@ public abstract class MediaScreens {
             Object cached = composer.K();
             J.X_2 empty = J.l_2.a;
             if (loadChanged || cached == empty) {
-                cached = new LoadLibraryEffect(store, kind, null);
+                cached = new ClearCategoryJob(store, kind, null);
                 composer.e0(cached);
             }
             x3.e_2 loadEffect = (x3.e_2) cached;

@@ -78,7 +78,7 @@ public final class ResetWatchedDialog implements x3.e_2 {
             // A slot still holding the empty marker has never been filled, so the first pass
             // always builds the action even if no capture changed.
             if (invalid || resetAction == empty) {
-                composer.e0(resetAction = new ResetWatchedAction(store, key, loadingState, watchedState, showConfirm));
+                composer.e0(resetAction = new SettingsSaveTask(store, key, loadingState, watchedState, showConfirm));
             }
             x3.a_2 onReset = (x3.a_2) resetAction;
             // Pairs with U(668611373) above, enclosing the cached Reset handler.

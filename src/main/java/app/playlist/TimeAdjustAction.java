@@ -6,7 +6,7 @@ import J.i0_2;
  * Moves timestamp, which is counted in seconds. Kind 0 goes back one hour, kind 1 resets it to
  * now, and any other kind goes forward one hour.
  */
-public final class TimeAdjustAction implements x3.a_2 {
+public final class TimeAdjustAction implements functions.Action {
     public final int kind;
     public final i0_2 timestamp;
 

@@ -610,7 +610,7 @@ public abstract class TvGuideKt {
             cmp.startReplaceable(-62630392);
             it = cmp.nextSlot();
             if (it == empty) {
-                it = new WindowShift(windowStart, 0);
+                it = new TimeAdjustAction(windowStart, 0);
                 cmp.updateValue(it);
             }
             Action earlier = (Action) it;
@@ -619,7 +619,7 @@ public abstract class TvGuideKt {
             cmp.startReplaceable(-62628082);
             it = cmp.nextSlot();
             if (it == empty) {
-                it = new WindowShift(windowStart, 1);
+                it = new TimeAdjustAction(windowStart, 1);
                 cmp.updateValue(it);
             }
             Action toNow = (Action) it;
@@ -628,7 +628,7 @@ public abstract class TvGuideKt {
             cmp.startReplaceable(-62624472);
             it = cmp.nextSlot();
             if (it == empty) {
-                it = new WindowShift(windowStart, 2);
+                it = new TimeAdjustAction(windowStart, 2);
                 cmp.updateValue(it);
             }
             Action later = (Action) it;

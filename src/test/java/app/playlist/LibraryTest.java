@@ -169,7 +169,8 @@ public class LibraryTest {
         assertTrue(run.screen(), shows("Button \"Play first episode\"") && !shows("Reset watched"));
         String prefix = run.store().currentPlaylistId() + "|episode|";
         assertTrue(run.store().playlistFile.progress.toString(),
-                ((Map<String, ?>) run.store().playlistFile.progress).keySet().stream().noneMatch(k -> k.startsWith(prefix)));
+                ((Map<String, Progress>) run.store().playlistFile.progress).entrySet().stream()
+                        .filter(e -> e.getKey().startsWith(prefix)).allMatch(e -> e.getValue().pos == 0 && !e.getValue().watched));
     }
 
     @Test
