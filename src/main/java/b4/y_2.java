@@ -1,8 +1,6 @@
 // Library and app members R8 merged into one class (obfuscated name b4.y_2): the type of RectangleShape (compose.canvas.M_2.a_3), o(file) is Okio's Path.get,
-// v(colors) is Brush.verticalGradient, m(text) decodes an Xtream EPG text (Base64; text that is not Base64 is kept).
+// v(colors) is Brush.verticalGradient, m(text) decodes an Xtream EPG text (UrlText.decodeText).
 package b4;
-
-import java.nio.charset.StandardCharsets;
 
 public class y_2 implements androidx.compose.ui.graphics.Shape {
     public static androidx.compose.ui.graphics.Brush v(java.util.List colors) {
@@ -10,11 +8,7 @@ public class y_2 implements androidx.compose.ui.graphics.Shape {
     }
 
     public static String m(String text) {
-        try {
-            return new String(java.util.Base64.getMimeDecoder().decode(text), StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            return text;
-        }
+        return app.util.UrlText.decodeText(text);
     }
 
     /** Okio's Path for a file (Path.get(File)). */

@@ -142,15 +142,6 @@ public final class KidsConfig {
         return true;
     }
 
-    /** Same config with a new PIN: a fresh random salt and the hash PinCheckFunction checks (as ProfileSaveAction sets it). */
-    public final KidsConfig withPin(String pin) {
-        byte[] bytes = new byte[8];
-        new java.security.SecureRandom().nextBytes(bytes);
-        StringBuilder salt = new StringBuilder();
-        for (byte b : bytes) salt.append(String.format("%02x", b));
-        return copy(this, false, salt.toString(), l0.c_2.M(salt.toString(), pin), null, null, 0L, null, 121);
-    }
-
     // Same config with "updated" set to the current time in seconds.
     public final KidsConfig touch() {
         // Mask 95 = 1+2+4+8+16+64 keeps every field except bit 32, so only updated takes the new

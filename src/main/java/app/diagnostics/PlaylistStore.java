@@ -239,19 +239,11 @@ public final class PlaylistStore {
         playlistFile.saveProfile(profile.name, profile.type, playlistConfig, profile.id, profile.portalUpdated);
     }
 
-    /** Network route (direct or proxy); returns the message shown. */
+    /** Network route (direct or proxy), saved by SettingsSaveTask; returns the message shown. */
     public String saveNetwork(String mode, String url, boolean licence) {
-        if (!"direct".equals(mode) && !url.trim().matches("^(socks5h?|socks4|http|https)://[^\\s/:]+:\\d{1,5}/?$")) {
-            return "Enter the proxy as scheme://host:port, for example socks5h://127.0.0.1:1080";
-        }
-        try {
-            JSONObject network = new JSONObject().put("mode", mode).put("url", url.trim()).put("licence", licence);
-            saveSetting(network, "network");
-            PlaylistClient.applyProxySettings(network);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
-        return "Saved. New connections use this route.";
+        J.d0_2 message = state("");
+        new app.playlist.SettingsSaveTask(this, state(url), state(mode), message, state(licence)).a();
+        return (String) message.getValue();
     }
 
     /** Clears the resume points of "movie" or "series" (episodes) in the open playlist. */
@@ -638,8 +630,11 @@ public final class PlaylistStore {
 
     public KidsConfig getKidsConfig() {
         JSONObject json = ui().optJSONObject("kids");
-        return json != null ? app.config.ConfigParser.parse(json)
+        KidsConfig config = json != null ? app.config.ConfigParser.parse(json)
                 : new KidsConfig(false, "", "", Collections.emptyMap(), "", 0L, Collections.emptyMap());
+        // Settings hashes a new PIN under the config's own salt (hashPin), so a config without a
+        // salt takes this device's hash as its salt (mask 125 keeps every other field).
+        return config.pinSalt.isEmpty() ? KidsConfig.copy(config, false, licenceClient.mac, null, null, null, 0L, null, 125) : config;
     }
 
     /** Saves the kids rules; push sends them to the licence server for the other devices. */
@@ -794,24 +789,13 @@ public final class PlaylistStore {
     }
 
     /**
-     * One login to the open playlist's server for the diagnostics (LocationCheckTask's steps): Xtream
-     * login, whose user_info also becomes the light's account; for M3U the list is fetched when no
-     * live list is loaded, else the host is asked. Returns user_info, null for M3U.
+     * One login to the open playlist's server for the diagnostics (LoginStepTask): Xtream login, whose
+     * user_info also becomes the light's account; for M3U the playlist's address is asked. Returns
+     * user_info, null for M3U.
      */
-    public JSONObject loginStep(XtreamClient source, PlaylistDiagnostics d) throws Exception {
-        if (source != null) {
-            JSONObject info = source.authenticate();
-            d.setAccount(info);
-            return info;
-        }
-        String location = playlistConfig.optString("location");
-        List live = loadedLists.get("live");
-        if (live == null || live.isEmpty()) {
-            if (!location.isEmpty()) PlaylistParser.parse(location);
-        } else {
-            PlaylistClient.INSTANCE.closeUrl(location);
-        }
-        return null;
+    public JSONObject loginStep(XtreamClient source, PlaylistDiagnostics d) {
+        new LoginStepTask(source, d, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        return source != null ? d.getAccount() : null;
     }
 
     /** The speed check: SpeedTestCoroutine's body runs here, on the caller's (IO) thread. */

@@ -92,6 +92,7 @@ val KidsConfig.hasPin: Boolean get() = hasPin()
 
 fun KidsConfig.copy(
     enabled: Boolean = this.enabled,
+    pinHash: String = this.pinHash,
     playlistId: String = this.playlistId,
     categories: Map<String, Set<String>> = allowed,
     titles: Map<String, String> = this.titles,

@@ -443,7 +443,7 @@ fun KidsModeSettings(store: PlaylistStore, navigator: Navigator)
             title = "Kids Mode PIN",
             onDismiss = { pinSetup.value = false },
             onDone = { pin ->
-                kids.value = kids.value.withPin(pin)
+                kids.value = kids.value.copy(pinHash = store.hashPin(pin))
                 pinSetup.value = false
                 pinError.value = ""
             },

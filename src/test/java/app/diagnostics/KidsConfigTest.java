@@ -61,18 +61,22 @@ public class KidsConfigTest {
         assertEquals(List.of("live", "movie", "series"), config(Map.of()).allowedCategories(false));
     }
 
+    /** The config with a PIN hashed under the given salt, as Settings sets one (store.hashPin). */
+    private static KidsConfig withPin(KidsConfig config, String salt, String pin) {
+        return new KidsConfig(config.enabled, salt, l0.c_2.M(salt, pin), config.allowed, config.playlistId, config.updated, config.titles);
+    }
+
     @Test
     public void pinIsCheckedAgainstItsOwnSalt() {
         KidsConfig noPin = config(Map.of());
         assertFalse(noPin.hasPin());
-        KidsConfig first = noPin.withPin("1234");
-        KidsConfig second = noPin.withPin("1234");
+        KidsConfig first = withPin(noPin, "5a17", "1234");
+        KidsConfig second = withPin(noPin, "0dd5", "1234");
         assertTrue(first.hasPin());
         assertEquals(first.pinHash, l0.c_2.M(first.pinSalt, "1234"));
         assertNotEquals(first.pinHash, l0.c_2.M(first.pinSalt, "1235"));
-        // A fresh salt each time: the same PIN never gives the same stored hash, and a hash only
-        // matches under the salt it was made with.
-        assertNotEquals(first.pinSalt, second.pinSalt);
+        // Another salt gives the same PIN another stored hash, and a hash only matches under the
+        // salt it was made with.
         assertNotEquals(first.pinHash, second.pinHash);
         assertNotEquals(first.pinHash, l0.c_2.M(second.pinSalt, "1234"));
         // Half a PIN (salt without hash) is no PIN.
@@ -81,7 +85,7 @@ public class KidsConfigTest {
 
     @Test
     public void savedRulesReadBackTheSame() {
-        KidsConfig saved = config(Map.of(BOATS.key(), "deny", KEEPER.key(), "allow")).withPin("2468").touch();
+        KidsConfig saved = withPin(config(Map.of(BOATS.key(), "deny", KEEPER.key(), "allow")), "5a17", "2468").touch();
         KidsConfig read = ConfigParser.parse(saved.toJson());
         assertEquals(saved, read);
         assertFalse(read.allows(BOATS, true));
