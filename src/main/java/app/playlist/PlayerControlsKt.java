@@ -1394,7 +1394,7 @@ public abstract class PlayerControlsKt {
             composer.U(-98215326);
             Object requestFocusSlot = composer.K();
             if (requestFocusSlot == empty) {
-                requestFocusSlot = new ClosePlayerEffect(firstFocus, null);
+                requestFocusSlot = (x3.e_2) (s, c) -> new DelayedShutdown(firstFocus).run((kotlin.coroutines.Continuation) c);
                 composer.e0(requestFocusSlot);
             }
             x3.e_2 requestFocus = (x3.e_2) requestFocusSlot;
@@ -1896,7 +1896,7 @@ public abstract class PlayerControlsKt {
             composer.U(-691153754);
             Object requestFocusSlot = composer.K();
             if (requestFocusSlot == empty) {
-                requestFocusSlot = new ClosePlayerEffect(firstFocus, null);
+                requestFocusSlot = (x3.e_2) (s, c) -> new EntryProgress(firstFocus).run((kotlin.coroutines.Continuation) c);
                 composer.e0(requestFocusSlot);
             }
             x3.e_2 requestFocus = (x3.e_2) requestFocusSlot;
