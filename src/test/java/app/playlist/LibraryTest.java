@@ -180,8 +180,13 @@ public class LibraryTest {
         run.apply("click:Reset");
         expect(() -> shows("Button \"Play first episode\"") && !shows("Reset watched"));
         String prefix = run.store().currentPlaylistId() + "|episode|";
+        // Each episode's record goes back to the start, unwatched.
+        List<Progress> episodes = new ArrayList<>();
+        ((Map<String, Progress>) run.store().playlistFile.progress).forEach((key, saved) -> {
+            if (key.startsWith(prefix)) episodes.add(saved);
+        });
         assertTrue(run.store().playlistFile.progress.toString(),
-                ((Map<String, ?>) run.store().playlistFile.progress).keySet().stream().noneMatch(k -> k.startsWith(prefix)));
+                !episodes.isEmpty() && episodes.stream().allMatch(saved -> saved.pos == 0 && !saved.watched));
     }
 
     @Test
