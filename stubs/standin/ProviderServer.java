@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ProviderServer extends LoopbackServer {
-    /** Paths asked for, in order. */
+    /** Requests received (path and query), in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private final JSONObject data;
@@ -72,7 +72,7 @@ public final class ProviderServer extends LoopbackServer {
     void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
-            requests.add(path);
+            requests.add(ex.getRequestURI().toString());
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             long now = System.currentTimeMillis() / 1000;
             if (path.equals("/player_api.php")) {

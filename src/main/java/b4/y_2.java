@@ -1,5 +1,6 @@
-// Library and app members R8 merged into one class (obfuscated name b4.y_2): the type of RectangleShape (compose.canvas.M_2.a_3), o(file) is Okio's Path.get,
-// v(colors) is Brush.verticalGradient, m(text) decodes an Xtream EPG text (UrlText.decodeText).
+// Shapes, brushes, files and guide texts for Keel's screens: the type of RectangleShape (compose.canvas.M_2.a_3),
+// o(file) is Okio's Path.get, v(colors) is Brush.verticalGradient, m(text) decodes an Xtream EPG text
+// (UrlText.decodeText).
 package b4;
 
 public class y_2 implements androidx.compose.ui.graphics.Shape {

@@ -3,8 +3,7 @@ package l0;
 import app.diagnostics.FormatUtil;
 
 /**
- * Kids Mode PIN hash (app logic R8 merged into a Compose class name). The Compose members the
- * UI files call on l0.c_2 belong to this same class.
+ * The Kids Mode PIN hash, and the clip, key type and icons the player and Kids screens use.
  */
 public class c_2 {
     /** Hex SHA-256 of salt + ":" + pin; the salt is the kids config's random hex. */
@@ -12,20 +11,32 @@ public class c_2 {
         return FormatUtil.sha256Hex(salt + ":" + pin);
     }
 
-    // ---- Compose members (stand-ins): s is Modifier.clip, L is KeyEvent.type (KeyEventType: 2 down, 1 up),
-    // H/D are the Lock and AspectRatio material icons, c caches SkipNext. ----
+    // Compose's members under this name: s is Modifier.clip, L is KeyEvent.type (KeyEventType: 2 down,
+    // 1 up), H/D are the Lock and AspectRatio material icons, c caches SkipNext.
     public static i0.d_2 c;
-    private static i0.d_2 lock, aspectRatio;
+    private static i0.d_2 lock;
+    private static i0.d_2 aspectRatio;
 
     /** Modifier.clip(shape): nothing is drawn, so the modifier is returned unchanged. */
-    public static V.o_2 s(V.o_2 modifier, androidx.compose.ui.graphics.Shape shape) { return modifier; }
+    public static V.o_2 s(V.o_2 modifier, androidx.compose.ui.graphics.Shape shape) {
+        return modifier;
+    }
 
-    public static int L(android.view.KeyEvent e) {
-        int action = e.getAction();
+    /** KeyEvent.type: 2 for a key going down, 1 for one coming up. */
+    public static int L(android.view.KeyEvent event) {
+        int action = event.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    public static i0.d_2 H() { return lock != null ? lock : (lock = new i0.d_2("Filled.Lock")); }
+    /** The Lock icon of the screen lock button. */
+    public static i0.d_2 H() {
+        if (lock == null) lock = new i0.d_2("Filled.Lock");
+        return lock;
+    }
 
-    public static i0.d_2 D() { return aspectRatio != null ? aspectRatio : (aspectRatio = new i0.d_2("Filled.AspectRatio")); }
+    /** The AspectRatio icon of the picture mode button. */
+    public static i0.d_2 D() {
+        if (aspectRatio == null) aspectRatio = new i0.d_2("Filled.AspectRatio");
+        return aspectRatio;
+    }
 }

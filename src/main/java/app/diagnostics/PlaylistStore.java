@@ -32,8 +32,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The app's session (original name com.ixrizo.app.core.Session): one per process, held by KeelApp.
- * Joins the existing parts: the file store (ProfileStore kind 4) for playlists, favourites, progress
+ * The app's session: one per process, held by KeelApp.
+ * Joins its parts: the file store (ProfileStore kind 4) for playlists, favourites, progress
  * and settings; LicenceClient for the licence server; XtreamClient / PlaylistParser through
  * CachedFetch + PortalUpdater for the catalogues; the sync, portal and report helpers. State that the
  * screens observe is Compose snapshot state.
@@ -120,8 +120,8 @@ public final class PlaylistStore {
     public PlaylistStore(Context context) {
         this.context = context;
         this.scope = new K3.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        this.lowMemory = am != null && am.isLowRamDevice();
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        this.lowMemory = activityManager != null && activityManager.isLowRamDevice();
         // The store file sits in filesDir, so its parent's parent holds cache/ (as ProfileStore.removeProfile assumes).
         File file = new File(context.getFilesDir(), "keel.json");
         this.playlistFile = new ProfileStore(file);
@@ -159,10 +159,13 @@ public final class PlaylistStore {
 
     /** Runs task off the main thread (ErrorReporter.reportErrors); onSuccess gets its result, onError a message. */
     public void launchTask(Function0 task, Function1 onSuccess, Function1 onError) {
-        Function1 ok = onSuccess != null ? onSuccess : (Function1) x -> kotlin.Unit.INSTANCE;
-        Function1 err = onError != null ? onError : (Function1) m -> { log("Task failed: " + m); return kotlin.Unit.INSTANCE; };
+        Function1 success = onSuccess != null ? onSuccess : (Function1) result -> kotlin.Unit.INSTANCE;
+        Function1 failure = onError != null ? onError : (Function1) message -> {
+            log("Task failed: " + message);
+            return kotlin.Unit.INSTANCE;
+        };
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, c) -> ErrorReporterKt.reportErrors(ok, task, err, this, c));
+                (coroutineScope, continuation) -> ErrorReporterKt.reportErrors(success, task, failure, this, continuation));
     }
 
     public void launchTask(Function0 task) {
@@ -328,18 +331,18 @@ public final class PlaylistStore {
     }
 
     /** Whether two playlist details of one type point at the same source. */
-    public static boolean sameSource(String type, JSONObject a, JSONObject b) {
+    public static boolean sameSource(String type, JSONObject first, JSONObject second) {
         if ("xtream".equals(type)) {
-            return norm(a.optString("server")).equals(norm(b.optString("server")))
-                    && a.optString("username").equals(b.optString("username"));
+            return norm(first.optString("server")).equals(norm(second.optString("server")))
+                    && first.optString("username").equals(second.optString("username"));
         }
-        return norm(a.optString("location")).equals(norm(b.optString("location")));
+        return norm(first.optString("location")).equals(norm(second.optString("location")));
     }
 
     private static String norm(String url) {
-        String s = url.trim().toLowerCase(Locale.ROOT);
-        while (s.endsWith("/")) s = s.substring(0, s.length() - 1);
-        return s;
+        String normalized = url.trim().toLowerCase(Locale.ROOT);
+        while (normalized.endsWith("/")) normalized = normalized.substring(0, normalized.length() - 1);
+        return normalized;
     }
 
     /** The licence check of "Check" (SettingsAction 1) and PeriodicPoller: their next takes a LicenceState. */
@@ -793,21 +796,27 @@ public final class PlaylistStore {
      * user_info also becomes the light's account; for M3U the playlist's address is asked. Returns
      * user_info, null for M3U.
      */
-    public JSONObject loginStep(XtreamClient source, PlaylistDiagnostics d) {
-        new LoginStepTask(source, d, null).invokeSuspend(kotlin.Unit.INSTANCE);
-        return source != null ? d.getAccount() : null;
+    public JSONObject loginStep(XtreamClient source, PlaylistDiagnostics diagnostics) {
+        new LoginStepTask(source, diagnostics, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        return source != null ? diagnostics.getAccount() : null;
     }
 
     /** The speed check: SpeedTestCoroutine's body runs here, on the caller's (IO) thread. */
-    public HealthCheck testStream(PlaylistDiagnostics d) {
-        return (HealthCheck) new SpeedTestCoroutine(d, null).k(kotlin.Unit.INSTANCE);
+    public HealthCheck testStream(PlaylistDiagnostics diagnostics) {
+        return (HealthCheck) new SpeedTestCoroutine(diagnostics, null).k(kotlin.Unit.INSTANCE);
     }
 
     /** Sends the diagnostics report (ActionTask 0); status shows the outcome. Returns the first status. */
-    public String sendReport(PlaylistDiagnostics d, List<HealthCheck> checks, androidx.compose.runtime.MutableState<String> status) {
-        launchTask(new ActionTask(this, d.buildReport(checks), 0),
-                x -> { status.setValue("Sent. Thank you."); return kotlin.Unit.INSTANCE; },
-                m -> { status.setValue("Could not send. Check the internet connection."); return kotlin.Unit.INSTANCE; });
+    public String sendReport(PlaylistDiagnostics diagnostics, List<HealthCheck> checks, androidx.compose.runtime.MutableState<String> status) {
+        launchTask(new ActionTask(this, diagnostics.buildReport(checks), 0),
+                result -> {
+                    status.setValue("Sent. Thank you.");
+                    return kotlin.Unit.INSTANCE;
+                },
+                message -> {
+                    status.setValue("Could not send. Check the internet connection.");
+                    return kotlin.Unit.INSTANCE;
+                });
         return "Sending…";
     }
 }

@@ -37,7 +37,7 @@ public class PlaybackTest {
         run.waitForText("The IPTV server is having problems. Try again in a minute.");
         assertEquals("server error (HTTP 503)", run.store().statusReason);
         // The message comes only after the policy's three retries of the 503 answer.
-        assertEquals(4, run.provider.requests.stream().filter(path -> path.endsWith("/202.ts")).count());
+        assertEquals(4, run.provider.requests.stream().filter(request -> request.endsWith("/202.ts")).count());
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.playlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrizo.app.KeelRun;
@@ -39,6 +38,13 @@ public class HomeTest {
         assertTrue(run.screen(), run.screen().contains("Button \"Movies\" [2 films]"));
     }
 
+    private boolean askedSince(int index, String query) {
+        List<String> requests = run.provider.requests;
+        synchronized (requests) {
+            return requests.subList(index, requests.size()).stream().anyMatch(request -> request.contains(query));
+        }
+    }
+
     @Test
     public void refreshReloadsTheOpenedCatalogues() throws Exception {
         run = new KeelRun().launch().licensed();
@@ -47,12 +53,11 @@ public class HomeTest {
         run.apply("back");
         // Let every load the two screens started finish, so that Refresh starts new ones.
         run.waitUntil("loaded the films", () -> run.store().inFlightKinds.isEmpty() && run.store().loadedLists.get("movie") != null);
-        List<?> live = run.store().loadedLists.get("live");
-        List<?> films = run.store().loadedLists.get("movie");
+        int asked = run.provider.requests.size();
         run.apply("click:Refresh");
-        run.waitUntil("reloaded both lists", () -> run.store().loadedLists.get("movie") != films && run.store().loadedLists.get("live") != live);
-        assertNotSame(live, run.store().loadedLists.get("live"));
-        assertNotSame(String.valueOf(run.store().staleKinds), films, run.store().loadedLists.get("movie"));
+        // Both lists are asked for again (an unchanged list keeps its old copy).
+        run.waitUntil("reloaded both lists", () -> run.store().inFlightKinds.isEmpty()
+                && askedSince(asked, "action=get_live_streams") && askedSince(asked, "action=get_vod_streams"));
         assertEquals(2, run.store().loadedLists.get("movie").size());
         assertTrue(run.screen(), run.screen().contains("Button \"Movies\" [2 films]"));
         assertTrue(run.screen(), run.screen().contains("Button \"Live TV\" [6 channels]"));

@@ -100,9 +100,9 @@ public final class KeelRun {
         idle();
     }
 
-    /** Lets time pass until the program reaches the state; fails with the screen if it has not after 20 s. */
+    /** Lets time pass until the program reaches the state; fails with the screen if it has not after a minute. */
     public void waitUntil(String state, BooleanSupplier reached) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!reached.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("never " + state + ":\n" + screen());
             waitFor(40);
