@@ -14,6 +14,6 @@ private suspend fun clockUpdater(timeText: J.d0_2<String>) {
 /** The effect KidsScreenKt launches for its clock: runs clockUpdater. */
 class ClockUpdater(private val timeText: J.d0_2<String>, completion: Any?) : x3.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(x: Any?, y: Any?): Any? =
-        suspend { clockUpdater(timeText) }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        suspend { clockUpdater(timeText) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

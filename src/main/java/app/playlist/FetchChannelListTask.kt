@@ -23,7 +23,7 @@ internal class FetchChannelListTask(
 ) : x3.e_2 {
     // The effect PlaylistItemContent launches keyed by the entry: runs run().
     @Suppress("UNCHECKED_CAST")
-    override fun h(x: Any?, y: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+    override fun h(scope: Any?, continuation: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun run() {
         // A key already present is never fetched again, even if its list is empty.

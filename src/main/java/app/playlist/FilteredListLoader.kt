@@ -25,7 +25,7 @@ class FilteredListLoader(
     private val titleState: J.d0_2<String>, private val queryState: J.d0_2<String>, completion: Any?
 ) : x3.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(x: Any?, y: Any?): Any? = suspend {
-        filteredListLoader(x as ProduceStateScope<Any?>, store, items, titleState, queryState)
-    }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+    override fun h(scope: Any?, continuation: Any?): Any? = suspend {
+        filteredListLoader(scope as ProduceStateScope<Any?>, store, items, titleState, queryState)
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -19,8 +19,8 @@ class GlLibraryAction private constructor(private val work: s3.i_2) : x3.e_2 {
         this(FilteredItemsCoroutine(items, kind, store, locked, category, query, null))
 
     @Suppress("UNCHECKED_CAST")
-    override fun h(x: Any?, y: Any?): Any? = suspend {
-        (x as ProduceStateScope<Any?>).value =
+    override fun h(scope: Any?, continuation: Any?): Any? = suspend {
+        (scope as ProduceStateScope<Any?>).value =
             F3.z_2.A(F3.F_2.a, work as suspend CoroutineScope.() -> Any?)
-    }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -17,6 +17,6 @@ class FocusRestoreEffect(
     completion: Any?,
 ) : x3.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(x: Any?, y: Any?): Any? =
-        suspend { guardedDelayedAction(level, focusRequester) }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        suspend { guardedDelayedAction(level, focusRequester) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

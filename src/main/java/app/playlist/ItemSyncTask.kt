@@ -32,6 +32,6 @@ class GuideLoader(
     completion: Any?,
 ) : x3.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(x: Any?, y: Any?): Any? =
-        suspend { itemSyncTask(store, upcoming, highlighted) }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        suspend { itemSyncTask(store, upcoming, highlighted) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -16,7 +16,7 @@ private suspend fun listLoader(holder: ProduceStateScope<Any?>, store: PlaylistS
 /** The produceState producer of the Live and Guide category rows (LiveScreenKt, TvGuideKt): runs listLoader. */
 class ListLoader(private val store: PlaylistStore, private val items: List<*>, completion: Any?) : x3.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(x: Any?, y: Any?): Any? = suspend {
-        listLoader(x as ProduceStateScope<Any?>, store, items)
-    }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+    override fun h(scope: Any?, continuation: Any?): Any? = suspend {
+        listLoader(scope as ProduceStateScope<Any?>, store, items)
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -91,7 +91,7 @@ public final class LoadPlaylistTask implements Function0 {
         Context entries = (Context) this.field5;
         ReportStatusTask reportStatusTask =
             new ReportStatusTask(status, entries, playlistStore, name, busyState);
-        F3.z_2.r((K3.c_2) this.field1, null, null, (kotlin.jvm.functions.Function2) (s, c) -> reportStatusTask.run((kotlin.coroutines.Continuation) c), 3);
+        F3.z_2.r((K3.c_2) this.field1, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> reportStatusTask.run((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
       }
     }

@@ -23,6 +23,6 @@ class BuyDialogEffect(
     completion: Any?,
 ) : x3.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(x: Any?, y: Any?): Any? =
-        suspend { periodicPoller(focusRequester, store, onDismiss as x3.a_2) }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        suspend { periodicPoller(focusRequester, store, onDismiss as x3.a_2) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

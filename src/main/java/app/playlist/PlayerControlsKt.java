@@ -781,7 +781,7 @@ public abstract class PlayerControlsKt {
             if (playerChanged || commitEffectSlot == empty) {
                 // H1_2 captures seekPreview, player and seekRepeat. It is recreated only when
                 // player changes, because the other two are remembered state objects.
-                commitEffectSlot = (x3.e_2) (s, c) -> new ExpiryTimer(seekPreview, player, seekRepeat).run((kotlin.coroutines.Continuation) c);
+                commitEffectSlot = (x3.e_2) (scope, continuation) -> new ExpiryTimer(seekPreview, player, seekRepeat).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(commitEffectSlot);
             }
             x3.e_2 commitEffect = (x3.e_2) commitEffectSlot;
@@ -796,7 +796,7 @@ public abstract class PlayerControlsKt {
             boolean digitsEffectChanged = composer.h(player) | composer.h(playlist);
             Object digitsEffectSlot = composer.K();
             if (digitsEffectChanged || digitsEffectSlot == empty) {
-                digitsEffectSlot = (x3.e_2) (s, c) -> new JoinChannelTask(player, playlist, channelDigits).run((kotlin.coroutines.Continuation) c);
+                digitsEffectSlot = (x3.e_2) (scope, continuation) -> new JoinChannelTask(player, playlist, channelDigits).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(digitsEffectSlot);
             }
             x3.e_2 digitsEffect = (x3.e_2) digitsEffectSlot;
@@ -808,7 +808,7 @@ public abstract class PlayerControlsKt {
             Object hideEffectSlot = composer.K();
             if (hideEffectSlot == empty) {
                 // O1_2 captures only remembered state objects, so it is built once with no key.
-                hideEffectSlot = (x3.e_2) (s, c) -> new IdleTimeoutTask(controlsVisible, openPanel).run((kotlin.coroutines.Continuation) c);
+                hideEffectSlot = (x3.e_2) (scope, continuation) -> new IdleTimeoutTask(controlsVisible, openPanel).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(hideEffectSlot);
             }
             x3.e_2 hideEffect = (x3.e_2) hideEffectSlot;
@@ -925,7 +925,7 @@ public abstract class PlayerControlsKt {
             boolean lockedChanged = composer.g(locked);
             Object lockEffectSlot = composer.K();
             if (lockedChanged || lockEffectSlot == empty) {
-                lockEffectSlot = (x3.e_2) (s, c) -> new FlagResetTask(locked, controlsVisible, openPanel, rootFocus, lockedBadgeVisible).run((kotlin.coroutines.Continuation) c);
+                lockEffectSlot = (x3.e_2) (scope, continuation) -> new FlagResetTask(locked, controlsVisible, openPanel, rootFocus, lockedBadgeVisible).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(lockEffectSlot);
             }
             x3.e_2 lockEffect = (x3.e_2) lockEffectSlot;
@@ -952,7 +952,7 @@ public abstract class PlayerControlsKt {
             Object pointerSlot = composer.K();
             if (pointerChanged || pointerSlot == empty) {
                 // K1_2 captures locked by value, so it has to be rebuilt whenever locked changes.
-                pointerSlot = (x3.e_2) (s, c) -> new ConnectTask(locked, unlockPromptVisible, controlsVisible, activityTick).run((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c);
+                pointerSlot = (x3.e_2) (scope, continuation) -> new ConnectTask(locked, unlockPromptVisible, controlsVisible, activityTick).run((androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.coroutines.Continuation) continuation);
                 composer.e0(pointerSlot);
             }
             x3.e_2 onPointer = (x3.e_2) pointerSlot;
@@ -1394,7 +1394,7 @@ public abstract class PlayerControlsKt {
             composer.U(-98215326);
             Object requestFocusSlot = composer.K();
             if (requestFocusSlot == empty) {
-                requestFocusSlot = (x3.e_2) (s, c) -> new DelayedShutdown(firstFocus).run((kotlin.coroutines.Continuation) c);
+                requestFocusSlot = (x3.e_2) (scope, continuation) -> new DelayedShutdown(firstFocus).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(requestFocusSlot);
             }
             x3.e_2 requestFocus = (x3.e_2) requestFocusSlot;
@@ -1467,7 +1467,7 @@ public abstract class PlayerControlsKt {
             Object earlierSlot = composer.K();
             J.X_2 empty = J.l_2.a;
             if (earlierChanged || earlierSlot == empty) {
-                earlierSlot = (x3.e_2) (s, c) -> q.TapGesturesKt.d((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.jvm.functions.Function1) new PlayerLambda(playback, 1), (kotlin.coroutines.Continuation) c);
+                earlierSlot = (x3.e_2) (scope, continuation) -> q.TapGesturesKt.d((androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.jvm.functions.Function1) new PlayerLambda(playback, 1), (kotlin.coroutines.Continuation) continuation);
                 composer.e0(earlierSlot);
             }
             x3.e_2 onEarlierTap = (x3.e_2) earlierSlot;
@@ -1508,7 +1508,7 @@ public abstract class PlayerControlsKt {
             boolean laterChanged = composer.h(playback);
             Object laterSlot = composer.K();
             if (laterChanged || laterSlot == empty) {
-                laterSlot = (x3.e_2) (s, c) -> q.TapGesturesKt.d((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.jvm.functions.Function1) new PlayerLambda(playback, 2), (kotlin.coroutines.Continuation) c);
+                laterSlot = (x3.e_2) (scope, continuation) -> q.TapGesturesKt.d((androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.jvm.functions.Function1) new PlayerLambda(playback, 2), (kotlin.coroutines.Continuation) continuation);
                 composer.e0(laterSlot);
             }
             x3.e_2 onLaterTap = (x3.e_2) laterSlot;
@@ -1525,7 +1525,7 @@ public abstract class PlayerControlsKt {
             boolean captureChanged = (dirty & 0x70) == 32;
             Object doneSlot = composer.K();
             if (captureChanged || doneSlot == empty) {
-                doneSlot = (x3.e_2) (s, c) -> new ConnectRetryTask((kotlin.jvm.functions.Function0) onCapture).run((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c);
+                doneSlot = (x3.e_2) (scope, continuation) -> new ConnectRetryTask((kotlin.jvm.functions.Function0) onCapture).run((androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.coroutines.Continuation) continuation);
                 composer.e0(doneSlot);
             }
             x3.e_2 onDoneTap = (x3.e_2) doneSlot;
@@ -1690,7 +1690,7 @@ public abstract class PlayerControlsKt {
             boolean tapChanged = stepBits == 131072 | composer.e(durationMs) | finishedBits == 16384;
             Object tapSlot = composer.K();
             if (tapChanged || tapSlot == empty) {
-                x3.e_2 tapHandler = (s, c) -> q.TapGesturesKt.d((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.jvm.functions.Function1) new SeekFractionHandler(onSeekStep, durationMs, onSeekFinished, barWidth), (kotlin.coroutines.Continuation) c);
+                x3.e_2 tapHandler = (scope, continuation) -> q.TapGesturesKt.d((androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.jvm.functions.Function1) new SeekFractionHandler(onSeekStep, durationMs, onSeekFinished, barWidth), (kotlin.coroutines.Continuation) continuation);
                 composer.e0(tapHandler);
                 tapSlot = tapHandler;
             }
@@ -1702,7 +1702,7 @@ public abstract class PlayerControlsKt {
             boolean dragChanged = stepBits == 131072 | finishedBits == 16384 | composer.e(durationMs);
             Object dragSlot = composer.K();
             if (dragChanged || dragSlot == empty) {
-                x3.e_2 dragHandler = (s, c) -> androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures((androidx.compose.ui.input.pointer.PointerInputScope) s, o -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function0) onSeekFinished, () -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) new SeekProgressFunction(onSeekStep, durationMs, barWidth), (kotlin.coroutines.Continuation) c);
+                x3.e_2 dragHandler = (scope, continuation) -> androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures((androidx.compose.ui.input.pointer.PointerInputScope) scope, offset -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function0) onSeekFinished, () -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) new SeekProgressFunction(onSeekStep, durationMs, barWidth), (kotlin.coroutines.Continuation) continuation);
                 composer.e0(dragHandler);
                 dragSlot = dragHandler;
             }
@@ -1896,7 +1896,7 @@ public abstract class PlayerControlsKt {
             composer.U(-691153754);
             Object requestFocusSlot = composer.K();
             if (requestFocusSlot == empty) {
-                requestFocusSlot = (x3.e_2) (s, c) -> new EntryProgress(firstFocus).run((kotlin.coroutines.Continuation) c);
+                requestFocusSlot = (x3.e_2) (scope, continuation) -> new EntryProgress(firstFocus).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(requestFocusSlot);
             }
             x3.e_2 requestFocus = (x3.e_2) requestFocusSlot;

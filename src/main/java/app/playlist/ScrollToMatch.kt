@@ -18,6 +18,6 @@ class ScrollToSelected(
     completion: Any?,
 ) : x3.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(x: Any?, y: Any?): Any? =
-        suspend { scrollToMatch(rows, category, listState) }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        suspend { scrollToMatch(rows, category, listState) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

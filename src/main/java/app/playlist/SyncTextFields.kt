@@ -21,6 +21,6 @@ class ListReset(
     completion: Any?,
 ) : x3.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun h(x: Any?, y: Any?): Any? =
-        suspend { syncTextFields(shown, category, list) }.startCoroutineUninterceptedOrReturn(y as Continuation<Unit>)
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        suspend { syncTextFields(shown, category, list) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -139,9 +139,13 @@ public class PlaylistsScreenTest {
 
     @Test
     public void licenceButtonsReachTheServerAndShowItsRefusal() {
+        int beforeBuy = run.licence.actions.size();
         run.host().click("Buy a licence");
         assertNotNull(run.host().find("£1 a year, or £5 for life"));
         assertNotNull(run.host().find(run.store().imageCache.buyUrl()));
+        // While it is open, the dialog asks the licence server every few seconds whether the payment came through.
+        run.waitUntil("asked about the payment", () -> run.licence.actions.lastIndexOf("status") >= beforeBuy);
+        assertNotNull(run.host().find("£1 a year, or £5 for life"));
         run.host().click("Done");
 
         run.host().click("Voucher");

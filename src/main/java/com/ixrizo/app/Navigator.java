@@ -101,8 +101,8 @@ public final class Navigator {
             if (store.allowedInKidsMode(entry, seriesKey)) navigate(Screen.Player.instance);
             return m3.p_2.a;
         };
-        F3.z_2.r(scope, null, null, (x3.e_2) (s, c) ->
-                app.sync.ConnectionLimiterKt.connectionLimiter(this, start, (kotlin.coroutines.Continuation) c), 3);
+        F3.z_2.r(scope, null, null, (x3.e_2) (launchScope, continuation) ->
+                app.sync.ConnectionLimiterKt.connectionLimiter(this, start, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Kotlin-default bridge: mask 2 drops seriesKey, 4 episodes, 8 index, 16 channels; 32 leaves resume on
