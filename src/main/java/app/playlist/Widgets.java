@@ -31,36 +31,47 @@ public class Widgets {
     public static void Hint(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void hint(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void label(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void Message(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void message(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void messageText(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void MutedText(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void bodyText(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void Caption(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void caption(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void NamedItemRow(String text, Object modifier, int sp, Composer composer, int changed, int defaults) {
         text(text, modifier, sp, composer, changed, defaults);
     }
+
     public static void ItemLabel(String text, Object modifier, Composer composer, int changed) {
         text(text, modifier, 0, composer, changed, 0);
     }
@@ -82,18 +93,22 @@ public class Widgets {
             focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
     }
+
     public static void actionButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
             focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
     }
+
     public static void OptionButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
             focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
     }
+
     public static void ListButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
             focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
     }
+
     public static void pillButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
             focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
@@ -168,10 +183,12 @@ public class Widgets {
             Function0<?> onLongClick, Composer composer, int changed, int defaults) {
         return focusCard(modifier, onClick, shape, scale, onFocus, onLongClick, composer, changed, defaults);
     }
+
     public static V.o_2 tvClickable(Object modifier, Function0<?> onClick, Object shape, float scale, Function1<Object, ?> onFocus,
             Function0<?> onLongClick, Composer composer, int changed, int defaults) {
         return focusCard(modifier, onClick, shape, scale, onFocus, onLongClick, composer, changed, defaults);
     }
+
     public static V.o_2 focusScaleClickable(Object modifier, Function0<?> onClick, Object shape, float scale, Function1<Object, ?> onFocus,
             Function0<?> onLongClick, Composer composer, int changed, int defaults) {
         return focusCard(modifier, onClick, shape, scale, onFocus, onLongClick, composer, changed, defaults);
