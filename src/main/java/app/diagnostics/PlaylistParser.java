@@ -65,7 +65,7 @@ public abstract class PlaylistParser {
             }
 
             if (line.startsWith("#EXTVLCOPT:")) {
-                String[] pair = removePrefix(line, "#EXTVLCOPT:").split("=", -1);
+                String[] pair = removePrefix(line, "#EXTVLCOPT:").split("=", 2);
                 String key = pair[0].toLowerCase(Locale.ROOT);
                 String val = 1 < pair.length ? pair[1] : "";
                 switch (key) {
@@ -94,7 +94,7 @@ public abstract class PlaylistParser {
                 String headerPart = substringAfter(url, '|', url);
                 url = substringBefore(url, '|');
                 for (String part : headerPart.split("&", -1)) {
-                    String[] pair = part.split("=", -1);
+                    String[] pair = part.split("=", 2);
                     String key = pair[0].toLowerCase(Locale.ROOT);
                     String val = 1 < pair.length ? pair[1] : "";
                     switch (key) {

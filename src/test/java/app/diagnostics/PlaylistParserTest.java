@@ -70,6 +70,13 @@ public class PlaylistParserTest {
         assertEquals("m3u:/bare.ts", bare.uid);
         assertTrue(bare.headers.isEmpty());
 
+        // A header value keeps its own equals signs.
+        List<StreamEntry> withQueries = PlaylistParser.parse(serve("#EXTINF:-1,One\n"
+                + "#EXTVLCOPT:http-referrer=http://ref.example/?id=7\nhttp://a.example/one.ts\n"
+                + "http://a.example/two.ts|Referer=http://k.example/?s=1\n"));
+        assertEquals("http://ref.example/?id=7", withQueries.get(0).headers.get("Referer"));
+        assertEquals("http://k.example/?s=1", withQueries.get(1).headers.get("Referer"));
+
         try {
             PlaylistParser.parse(serve("#EXTM3U\n#EXTINF:-1,Nothing\n"));
             fail("a playlist without URLs is refused");
