@@ -162,6 +162,12 @@ public final class SpeedTestCoroutine extends s3.i_2 implements x3.e_2 {
             if (bytesRead == 0L) {
                 // Nothing read yet: download the (resolved) URL until eight seconds after the start.
                 try (O3.w_2 retry = PlaylistClient.open(url, headers)) {
+                    if (!retry.b()) {
+                        int retryCode = retry.m;
+                        repository.log("test channel refused (HTTP " + retryCode + ")");
+                        return new HealthCheck("Speed", CheckStatus.WARN, "Test channel refused (HTTP " + retryCode + ")",
+                                400 <= retryCode && retryCode < 500 ? "The account may be in use elsewhere." : "");
+                    }
                     O3.y_2 retryBody = retry.p;
                     InputStream stream = retryBody.e().A();
                     byte[] buffer = new byte[65536];
