@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.diagnostics.PlaylistStore
 import app.diagnostics.StreamEntry
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -37,7 +38,7 @@ internal class FetchChannelListTask(
                 @Suppress("UNCHECKED_CAST")
                 withContext(Dispatchers.IO) { EpgListingsFetcher(server, fallbackChannel, null).k(Unit) as List<Programme> }
             }
-        }.getOrElse { emptyList() }
+        }.getOrElse { if (it is CancellationException) throw it; emptyList() }
         // On failure the empty list still marks the key as tried.
         values.put(key, listings)
     }
