@@ -55,7 +55,7 @@ public final class PlaylistButtonRow implements x3.f_2 {
             // The profiles value must actually be an ArrayList, or this cast fails.
             ArrayList profiles = (ArrayList) repository.playlistFile.profiles;
             // Editing is offered only when at least one profile is not a portal one
-            if (profiles == null || !profiles.isEmpty()) {
+            if (profiles != null && !profiles.isEmpty()) {
                 Iterator it = profiles.iterator();
                 while (it.hasNext()) {
                     if (E3.q_2.s0(((Profile) it.next()).id, "portal-", false)) {
