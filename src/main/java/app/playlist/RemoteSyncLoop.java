@@ -23,8 +23,8 @@ final class RemoteSyncLoop {
         if (store == null) store = host.store;
         if (Screen.Player.instance.equals(host.getCurrentScreen())) {
             new SubmitJsonArrayJob(store, host.player, null, continuation).k(m3.p_2.a);
-        } else if (first) {
-            // Idle is reported once, on the first round; later idle rounds have nothing new to say.
+        } else {
+            // Idle is reported on every round off the player, so the remote also learns when the player closes.
             new IdleStateCoroutine(store, continuation).k(m3.p_2.a);
         }
         return m3.p_2.a;
