@@ -41,9 +41,9 @@ public final class SortByValueComparator implements Comparator {
                     final Progress progressOf = session.progressOf(streamEntry);
                     // An entry without progress uses 0. Here too o2 comes first, so later updates
                     // sort earlier.
-                    final Comparable value = progressOf != null ? (Comparable)Long.valueOf(progressOf.updated) : Integer.valueOf(0);
+                    final Comparable value = progressOf != null ? (Comparable)Long.valueOf(progressOf.updated) : Long.valueOf(0L);
                     final Progress progressOf2 = session.progressOf((StreamEntry)o);
-                    compare = n3.b_2.i(value, progressOf2 != null ? (Comparable)Long.valueOf(progressOf2.updated) : Integer.valueOf(0));
+                    compare = n3.b_2.i(value, progressOf2 != null ? (Comparable)Long.valueOf(progressOf2.updated) : Long.valueOf(0L));
                 }
                 return compare;
             }
