@@ -2,12 +2,13 @@
 // stand-in host (host.Host), which composes it into a node tree instead of views.
 package androidx.activity.compose;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.CompositionContext;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ComponentActivityKt {
     private ComponentActivityKt() {}
 
-    public static void setContent(Activity activity, Function2 content) { host.Host.setContent(activity, content); }
+    public static void setContent(ComponentActivity activity, CompositionContext parent, Function2 content) { host.Host.setContent(activity, content); }
 }

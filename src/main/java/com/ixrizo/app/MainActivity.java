@@ -1,8 +1,8 @@
 package com.ixrizo.app;
 
-import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 import app.diagnostics.PlaylistStore;
@@ -10,7 +10,7 @@ import app.playback.PlaybackController;
 import app.sync.ContentLambda;
 
 /** The launcher activity: builds the player and the navigator and shows the app's content. */
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
     public PlaybackController player;
     private Navigator navigator;
 
@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
         PlaylistStore store = ((KeelApp) getApplication()).getSession();
         player = new PlaybackController(this, store);
         navigator = new Navigator(store, player, store.scope);
-        ComponentActivityKt.setContent(this, new ContentLambda(navigator, this, store));
+        ComponentActivityKt.setContent(this, null, new ContentLambda(navigator, this, store));
     }
 
     // While the activity is not visible only a background is composed (Navigator.isContentHidden).
