@@ -65,7 +65,7 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                         composer.U(1879307595);
                         // Marker key of the "continue watching" tile
                         boolean isContinue = y3.j_2.a(key, "\0continue");
-                        J.W0_2 queryState = (J.d0_2) queryValue;
+                        J.W0_2 kindState = (J.d0_2) queryValue;
                         J.d0_2 selectionState = (J.d0_2) selectionValue;
                         J.d0_2 currentState = (J.d0_2) stateValue;
                         a0.p_2 focusRequester = (a0.p_2) modifierValue;
@@ -73,7 +73,7 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                         // 0. Every other key uses variant 1.
                         if (isContinue) {
                             composer.U(-1601944631);
-                            String value = (String) queryState.getValue();
+                            String value = (String) kindState.getValue();
                             m3.h_2 colors = KidsScreenKt.focusGradient;
                             V.o_2 tileModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 120);
                             // Only index 0 receives the focus requester; all other tiles get null.
@@ -94,9 +94,9 @@ public final class RecentItemsContent extends y3.k_2 implements x3.g_2 {
                             composer.p(false);
                         } else {
                             composer.U(-1601938340);
-                            // The icon is looked up by the query state's value, not by the tile
-                            // key.
-                            Object icon = ((Map) KidsScreenKt.categoryEmojis).get((String) queryState.getValue());
+                            // The icon is the current kind's (live, movie or series), not the tile
+                            // key's.
+                            Object icon = ((Map) KidsScreenKt.categoryEmojis).get((String) kindState.getValue());
                             y3.j_2.b(icon);
                             String iconText = (String) icon;
                             List palette = KidsScreenKt.accentGradients;
