@@ -727,7 +727,7 @@ public abstract class AddPlaylistDialogKt {
         }
         J.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableDispatcher2(store, navigator, changed, 5);
+            scope.d = new ScreenDispatcher(store, navigator, changed, 5);
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class HomeScreen {
                 J.u0_2 noPlaylistScope = composer.t();
                 if (noPlaylistScope != null) {
                     // The no-playlist path restarts with tag 1, the full screen with tag 2.
-                    noPlaylistScope.d = new ComposableDispatcher2(state, ctx, changed, 1);
+                    noPlaylistScope.d = new ScreenDispatcher(state, ctx, changed, 1);
                 }
                 return;
             }
@@ -373,7 +373,7 @@ public abstract class HomeScreen {
         }
         J.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ComposableDispatcher2(state, ctx, changed, 2);
+            restartScope.d = new ScreenDispatcher(state, ctx, changed, 2);
         }
     }
 

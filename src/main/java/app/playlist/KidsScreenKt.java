@@ -546,7 +546,7 @@ public abstract class KidsScreenKt {
         if (scope != null) {
             // The restart passes labelText, which is already "" when the label was defaulted. The
             // defaults flags are passed as well.
-            scope.d = new ScreenInvoker2(playlistStore, streamEntry, focusRequester, labelText, onClick, changed, defaults);
+            scope.d = new ContinueCardInvoker(playlistStore, streamEntry, focusRequester, labelText, onClick, changed, defaults);
         }
     }
 
@@ -1361,7 +1361,7 @@ public abstract class KidsScreenKt {
         if (scope != null) {
             // Registers a restart that calls the screen again with the same store, navigator and
             // flags.
-            scope.f(new ComposableDispatcher2(playlistStore, navigator, changed, 3));
+            scope.f(new ScreenDispatcher(playlistStore, navigator, changed, 3));
         }
     }
 }

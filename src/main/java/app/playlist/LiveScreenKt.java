@@ -845,7 +845,7 @@ public abstract class LiveScreenKt {
       }
       J.u0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ComposableDispatcher2(store, nav, changed, 4);
+         scope.d = new ScreenDispatcher(store, nav, changed, 4);
       }
    }
 

@@ -65,7 +65,7 @@ public final class PlaybackScreenContent implements x3.e_2 {
                         J.d0_2 digits = (J.d0_2) sessionValue;
                         J.d0_2 message = pinState;
                         if (invalid || onKey == empty) {
-                            onKey = new KeyEventHandler2(message, digits, onPinEntered);
+                            onKey = new DigitKeyHandler(message, digits, onPinEntered);
                             composer.e0(onKey);
                         }
                         x3.c_2 onKeyFn = (x3.c_2) onKey;

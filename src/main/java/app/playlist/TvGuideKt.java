@@ -769,7 +769,7 @@ public abstract class TvGuideKt {
         }
         RestartScope scope = cmp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatcher2(ps, nav, $changed, 0);
+            scope.block = new ScreenDispatcher(ps, nav, $changed, 0);
         }
     }
 }

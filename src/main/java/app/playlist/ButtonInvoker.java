@@ -4,7 +4,7 @@ package app.playlist;
  * Re-runs Widgets.FilterChip with the captured arguments. The Integer argument is only checked for
  * type.
  */
-public final class ComposableInvoker2 implements x3.e_2 {
+public final class ButtonInvoker implements x3.e_2 {
     public final String title;
     public final x3.a_2 onClick;
     public final V.o_2 modifier;
@@ -16,7 +16,7 @@ public final class ComposableInvoker2 implements x3.e_2 {
     public final int padding;
     public final int size;
 
-    public ComposableInvoker2(final String title, final x3.a_2 onClick, final V.o_2 modifier, final boolean enabled, final boolean selected, final boolean focused, final a0.p_2 style, final int flags, final int padding, final int size) {
+    public ButtonInvoker(final String title, final x3.a_2 onClick, final V.o_2 modifier, final boolean enabled, final boolean selected, final boolean focused, final a0.p_2 style, final int flags, final int padding, final int size) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -6,12 +6,12 @@ import android.view.KeyEvent;
  * Key handler for numeric entry. It returns TRUE when the key was used and FALSE so that other
  * handlers still see the event.
  */
-public final class KeyEventHandler2 implements x3.c_2 {
+public final class DigitKeyHandler implements x3.c_2 {
     public final J.d0_2 entryState;
     public final J.d0_2 digits;
     public final x3.c_2 onSubmit;
 
-    public KeyEventHandler2(J.d0_2 entryState, J.d0_2 digits, x3.c_2 onSubmit) {
+    public DigitKeyHandler(J.d0_2 entryState, J.d0_2 digits, x3.c_2 onSubmit) {
         this.entryState = entryState;
         this.digits = digits;
         this.onSubmit = onSubmit;

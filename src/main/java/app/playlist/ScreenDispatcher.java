@@ -7,13 +7,13 @@ import com.ixrizo.app.Navigator;
  * Chooses which screen composable to draw from kind. The low bit of changedFlags is always set
  * before J.d_2.Z.
  */
-public final class ComposableDispatcher2 implements x3.e_2 {
+public final class ScreenDispatcher implements x3.e_2 {
     public final int kind;
     public final PlaylistStore repository;
     public final Navigator navigator;
     public final int changedFlags;
 
-    public ComposableDispatcher2(PlaylistStore repository,
+    public ScreenDispatcher(PlaylistStore repository,
                                  Navigator navigator,
                                  int changedFlags,
                                  int kind) {

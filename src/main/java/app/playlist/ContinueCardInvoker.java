@@ -7,7 +7,7 @@ import app.diagnostics.StreamEntry;
  * Re-invokes KidsScreenKt.ContinueCard with the captured arguments. defaults is passed unchanged,
  * while changed has bit 0 set first.
  */
-public final class ScreenInvoker2 implements x3.e_2 {
+public final class ContinueCardInvoker implements x3.e_2 {
     public final PlaylistStore store;
     public final StreamEntry entry;
     public final a0.p_2 focusRequester;
@@ -16,7 +16,7 @@ public final class ScreenInvoker2 implements x3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenInvoker2(PlaylistStore store, StreamEntry entry, a0.p_2 focusRequester, String label,
+    public ContinueCardInvoker(PlaylistStore store, StreamEntry entry, a0.p_2 focusRequester, String label,
             x3.a_2 onClick, int changed, int defaults) {
         this.store = store;
         this.entry = entry;
