@@ -34,7 +34,6 @@ public final class DigitKeyHandler implements x3.c_2 {
             }
             // Either of these two key codes deletes a digit.
             if (l0.a_2.a(W3.l_2.e(keyEvent.getKeyCode()), l0.a_2.w) || l0.a_2.a(W3.l_2.e(keyEvent.getKeyCode()), l0.a_2.x)) {
-                t.N_2 padding = TvWidgets.padding;
                 // Remove the last typed digit
                 digits.setValue(E3.j_2.x0((String) digits.getValue(), 1));
                 return Boolean.TRUE;
