@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (invented name y3.Intrinsics): the short names of y3.j_2
-// plus Kotlin's own names. internal.Intrinsics and intrinsics.Intrinsics extend it.
+// plus Kotlin's own names.
 package y3;
 
 public class Intrinsics extends j_2 {

@@ -52,7 +52,7 @@ import http.RequestBody;
 
 import images.ConfigCopy;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.FileExtensions;
 

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import core.Unit;
 import functions.Action;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant picks the job: 0 sends a diagnostics report, 1 reads a category, 2 fetches a kind, 3

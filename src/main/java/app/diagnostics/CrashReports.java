@@ -9,7 +9,7 @@ import java.io.StringWriter;
 import java.util.Locale;
 
 import files.FileExtensions;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Regex;
 import strings.Strings;
 import util.HashCombiner;

@@ -11,7 +11,7 @@ import core.Unit;
 import coroutines.ByteGrouper;
 import coroutines.Coroutines;
 import functions.Action;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import messages.Messages;
 import net.HttpClient;
 import net.Response;

@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import hashing.HashMixer;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 /**

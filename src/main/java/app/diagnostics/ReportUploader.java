@@ -7,7 +7,7 @@ import core.Failure;
 import core.Unit;
 import files.FileExtensions;
 import functions.Action;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.Results;
 import strings.Strings;
 

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import core.Unit;
 import functions.ComposeFunction1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0, built with (manager, flag, callback), takes the check's JSONObject result. Variant 1,

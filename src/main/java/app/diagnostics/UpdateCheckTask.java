@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import licensing.LicenceApi;
 import core.Unit;
 import functions.Action;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three jobs picked by variant. 0 returns the newer Android release as a JSONObject,

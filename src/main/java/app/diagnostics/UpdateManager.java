@@ -16,7 +16,7 @@ import callbacks.UpdateCallback;
 import core.Lists;
 import coroutines.ByteGrouper;
 import handlers.ActionCallback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.MutableFloatState;
 import state.MutableValue;
 import state.SnapshotPolicy;

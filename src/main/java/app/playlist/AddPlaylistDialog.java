@@ -9,7 +9,7 @@ import functions.Action;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import helpers.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Native;
 import layout.Arrangement;
 import layout.Arrangements;

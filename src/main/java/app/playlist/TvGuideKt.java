@@ -29,7 +29,7 @@ import functions.ComposeFunction2;
 import graphics.ShapeDefaults;
 import helpers.GroupHelpers;
 import hosts.SnackHosts;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrange;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
@@ -143,7 +143,7 @@ public abstract class TvGuideKt {
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             // The composite key hash is written only on first insertion or when the stored one
             // differs.
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), keyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), keyHash)) {
                 GroupHelpers.updateKeyHash(keyHash, cmp, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -160,7 +160,7 @@ public abstract class TvGuideKt {
             }
             Effects.set(cmp, columnPolicy, setMeasurePolicy);
             Effects.set(cmp, columnLocalMap, setLocalMap);
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), columnKeyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), columnKeyHash)) {
                 GroupHelpers.updateKeyHash(columnKeyHash, cmp, columnKeyHash, setKeyHash);
             }
             Effects.set(cmp, columnModifier, setModifier);
@@ -239,7 +239,7 @@ public abstract class TvGuideKt {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             Effects.set(cmp, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), keyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), keyHash)) {
                 GroupHelpers.updateKeyHash(keyHash, cmp, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -260,7 +260,7 @@ public abstract class TvGuideKt {
             }
             Effects.set(cmp, labelPolicy, setMeasurePolicy);
             Effects.set(cmp, labelLocalMap, setLocalMap);
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), labelKeyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), labelKeyHash)) {
                 GroupHelpers.updateKeyHash(labelKeyHash, cmp, labelKeyHash, setKeyHash);
             }
             Effects.set(cmp, labelMaterialized, setModifier);
@@ -283,7 +283,7 @@ public abstract class TvGuideKt {
             }
             Effects.set(cmp, trackPolicy, setMeasurePolicy);
             Effects.set(cmp, trackLocalMap, setLocalMap);
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), trackKeyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), trackKeyHash)) {
                 GroupHelpers.updateKeyHash(trackKeyHash, cmp, trackKeyHash, setKeyHash);
             }
             Effects.set(cmp, trackMaterialized, setModifier);
@@ -522,7 +522,7 @@ public abstract class TvGuideKt {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             Effects.set(cmp, rowLocalMap, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), keyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), keyHash)) {
                 GroupHelpers.updateKeyHash(keyHash, cmp, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -544,7 +544,7 @@ public abstract class TvGuideKt {
             }
             Effects.set(cmp, columnPolicy_1, setMeasurePolicy);
             Effects.set(cmp, localMap, setLocalMap);
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), keyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), keyHash)) {
                 GroupHelpers.updateKeyHash(keyHash, cmp, keyHash, setKeyHash);
             }
             Effects.set(cmp, hMod, setModifier);
@@ -586,7 +586,7 @@ public abstract class TvGuideKt {
             }
             Effects.set(cmp, columnPolicy_2, setMeasurePolicy);
             Effects.set(cmp, columnPolicyVar, setLocalMap);
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), keyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), keyHash)) {
                 GroupHelpers.updateKeyHash(keyHash, cmp, keyHash, setKeyHash);
             }
             Effects.set(cmp, hMod, setModifier);
@@ -603,7 +603,7 @@ public abstract class TvGuideKt {
             }
             Effects.set(cmp, buttonsPolicy, setMeasurePolicy);
             Effects.set(cmp, buttonsLocalMap, setLocalMap);
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), keyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), keyHash)) {
                 GroupHelpers.updateKeyHash(keyHash, cmp, keyHash, setKeyHash);
             }
             Effects.set(cmp, hMod, setModifier);
@@ -654,7 +654,7 @@ public abstract class TvGuideKt {
             }
             Effects.set(cmp, timesPolicy, setMeasurePolicy);
             Effects.set(cmp, timesLocalMap, setLocalMap);
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), keyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), keyHash)) {
                 GroupHelpers.updateKeyHash(keyHash, cmp, keyHash, setKeyHash);
             }
             Effects.set(cmp, hMod, setModifier);
@@ -675,7 +675,7 @@ public abstract class TvGuideKt {
             }
             Effects.set(cmp, scalePolicy, setMeasurePolicy);
             Effects.set(cmp, scaleLocalMap, setLocalMap);
-            if (cmp.inserting || !Checks.equal(cmp.nextSlot(), keyHash)) {
+            if (cmp.inserting || !Intrinsics.areEqual(cmp.nextSlot(), keyHash)) {
                 GroupHelpers.updateKeyHash(keyHash, cmp, keyHash, setKeyHash);
             }
             Effects.set(cmp, hMod, setModifier);
