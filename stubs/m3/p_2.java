@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (obfuscated name m3.p_2). m3.Unit, core.Unit and base.NoValue extend it; each
+// Stand-in for kotlin.Unit (obfuscated name m3.p_2). m3.Unit extends it; each
 // name keeps its own constant (one shared object would need a cyclic class initialisation), and all of
 // them are equal. kotlin.Unit itself is final, so it stays apart.
 package m3;

@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 
 import org.json.JSONObject;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ByteGrouper;
 import coroutines.Coroutines;
 import functions.Action;

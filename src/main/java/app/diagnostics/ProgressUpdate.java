@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.ComposeFunction2;
 import lambdas.SuspendLambda;

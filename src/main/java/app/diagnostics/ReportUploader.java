@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.List;
 
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 import files.FileExtensions;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;

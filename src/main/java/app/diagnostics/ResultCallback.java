@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import org.json.JSONObject;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import licensing.LicenceApi;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 

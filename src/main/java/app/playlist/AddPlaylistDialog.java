@@ -1,6 +1,6 @@
 package app.playlist;
 
-import core.Unit;
+import kotlin.Unit;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Profile;
 import focus.Modifier;

@@ -2,7 +2,7 @@ package app.playlist;
 
 import concurrency.CoroutineScope;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import focus.Modifier;
 import functions.ComposeFunction2;
 import results.Results;

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import app.diagnostics.KidsConfig;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.StreamEntry;

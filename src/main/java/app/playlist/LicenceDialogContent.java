@@ -4,7 +4,7 @@ import app.diagnostics.DeferredAction;
 import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;
 import com.ixrizo.app.Navigator;
-import core.Unit;
+import kotlin.Unit;
 import app.diagnostics.LicenceClient;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Profile;

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import com.ixrizo.app.Navigator;
-import core.Unit;
+import kotlin.Unit;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Profile;
 import app.diagnostics.StreamEntry;

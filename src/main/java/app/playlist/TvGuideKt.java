@@ -14,7 +14,7 @@ import app.diagnostics.StreamEntry;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Programme;
 import app.diagnostics.ProviderFactory;
-import base.NoValue;
+import kotlin.Unit;
 import labels.CategoryLabels;
 import channels.ChannelDefaults;
 import channels.EventBuffer;
@@ -369,7 +369,7 @@ public abstract class TvGuideKt {
         if (($dirty & 19) == 18 && cmp.isSkipping()) {
             cmp.skipCurrentGroup();
         } else {
-            NoValue key = NoValue.INSTANCE;
+            Unit key = Unit.INSTANCE;
             cmp.startReplaceable(303682834);
             boolean invalid = cmp.changed(ps);
             Object it = cmp.nextSlot();
