@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.Regex (obfuscated name E3.h_2): pattern is the compiled java.util.regex.Pattern.
-// The files read it as pattern or nativePattern. E3.Regex and strings.Regex extend it.
+// The files read it as pattern or nativePattern. E3.Regex extends it.
 package E3;
 
 import java.util.regex.Pattern;

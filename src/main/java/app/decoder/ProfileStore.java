@@ -81,8 +81,7 @@ import settings.ConfigState;
 
 import state.Unset;
 
-import text.Numbers;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import util.Util;
 
@@ -281,9 +280,9 @@ public final class ProfileStore {
         if (id.length() == 0) {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            id = Numbers.replace(uuid, "-", "");
+            id = StringsKt.replace(uuid, "-", "", false);
         }
-        CharSequence trimmedName = Strings.trim((CharSequence) name);
+        CharSequence trimmedName = StringsKt.trim((CharSequence) name);
         String detailsJson = details.toString();
         Intrinsics.checkNotNullExpressionValue(detailsJson, "toString(...)");
         String encrypted = Base64.encode(detailsJson);
@@ -520,7 +519,7 @@ public final class ProfileStore {
             Iterator favouriteIterator = favouriteKeys.iterator();
             while (favouriteIterator.hasNext()) {
                 Object element = favouriteIterator.next();
-                if (Numbers.startsWith((String) element, old + "|", false)) {
+                if (StringsKt.startsWith((String) element, old + "|", false)) {
                     matching.add(element);
                 }
             }
@@ -528,14 +527,14 @@ public final class ProfileStore {
             Iterator renamedFavourites = ((ArrayList) matching).iterator();
             while (renamedFavourites.hasNext()) {
                 key = (String) renamedFavourites.next();
-                ((LinkedHashSet) this.favourites).add(newId + Strings.removePrefix(key, old));
+                ((LinkedHashSet) this.favourites).add(newId + StringsKt.removePrefix(key, old));
             }
             Iterable progressKeys = (Iterable) ((LinkedHashMap) this.progress).keySet();
             matching = new ArrayList();
             Iterator progressIterator = progressKeys.iterator();
             while (progressIterator.hasNext()) {
                 Object element = progressIterator.next();
-                if (Numbers.startsWith((String) element, old + "|", false)) {
+                if (StringsKt.startsWith((String) element, old + "|", false)) {
                     matching.add(element);
                 }
             }
@@ -544,7 +543,7 @@ public final class ProfileStore {
                 key = (String) renamedProgress.next();
                 Progress entry = (Progress) ((LinkedHashMap) this.progress).remove(key);
                 if (entry != null) {
-                    ((LinkedHashMap) this.progress).put(newId + Strings.removePrefix(key, old), entry);
+                    ((LinkedHashMap) this.progress).put(newId + StringsKt.removePrefix(key, old), entry);
                 }
             }
             Iterator<String> uiKeys = ((JSONObject) this.ui).keys();

@@ -236,7 +236,7 @@ public final class CacheJob implements x3.a_2 {
                     // The status is set before the report is built. The two BooleanCallbacks
                     // report true and false to the same updater.
                     status.setValue("Sending\u2026");
-                    E3.h_2 pattern = CrashReports.URL_PATTERN;
+                    kotlin.text.Regex pattern = CrashReports.URL_PATTERN;
                     String report = ((PlaylistDiagnostics) label).buildReport((T.s_2) extra);
                     StateUpdater updater = new StateUpdater(status, 29);
                     PlaylistStore store = (PlaylistStore) owner;

@@ -10,8 +10,8 @@ import java.util.Locale;
 
 import files.FileExtensions;
 import kotlin.jvm.internal.Intrinsics;
-import strings.Regex;
-import strings.Strings;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import util.HashCombiner;
 
 public abstract class CrashReports {
@@ -33,9 +33,9 @@ public abstract class CrashReports {
     }
 
     public static String redact(String str) {
-        String replaceAll = URL_PATTERN.pattern.matcher(str).replaceAll("<url>");
+        String replaceAll = URL_PATTERN.toPattern().matcher(str).replaceAll("<url>");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        String replaceAll2 = SECRET_PATTERN.pattern.matcher(replaceAll).replaceAll("$1=<hidden>");
+        String replaceAll2 = SECRET_PATTERN.toPattern().matcher(replaceAll).replaceAll("$1=<hidden>");
         Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
         return replaceAll2;
     }
@@ -48,7 +48,7 @@ public abstract class CrashReports {
         Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
         // The trace is redacted, then cut to 16000 characters. The header falls outside that
         // limit.
-        return HashCombiner.join(buildHeader("crash"), Strings.truncate(redact(stringWriter2), 16000));
+        return HashCombiner.join(buildHeader("crash"), StringsKt.take(redact(stringWriter2), 16000));
     }
 
     public static String buildHeader(String str) {
@@ -84,7 +84,7 @@ public abstract class CrashReports {
         File file = new File(context.getFilesDir(), "reports");
         file.mkdirs();
         // The file is named "<str>-<millis>.txt", and the whole text is cut to 16000 characters.
-        FileExtensions.writeText(new File(file, str + "-" + System.currentTimeMillis() + ".txt"), Strings.truncate(str2, 16000));
+        FileExtensions.writeText(new File(file, str + "-" + System.currentTimeMillis() + ".txt"), StringsKt.take(str2, 16000));
     }
 
     /** Set while a stall has been reported, so one stall gives one report. */
@@ -113,6 +113,6 @@ public abstract class CrashReports {
 
     /** A trace as it goes into a report: redacted and cut to 16000 characters. */
     public static String formatTrace(String trace) {
-        return Strings.truncate(redact(trace), 16000);
+        return StringsKt.take(redact(trace), 16000);
     }
 }

@@ -9,7 +9,7 @@ import files.FileExtensions;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import stdlib.Results;
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0, built with (list, store), sends each report file and then deletes it. Variant 1,
@@ -43,7 +43,7 @@ public final class ReportUploader implements Action {
                         valueOf = "";
                     }
                     String str = (String) valueOf;
-                    if (!Strings.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         this.store.licenceClient.reportCrash(str);
                     }
                     // Deletion does not depend on sending. If sendReport throws, this file and the

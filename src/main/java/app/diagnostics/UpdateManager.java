@@ -21,7 +21,7 @@ import state.MutableFloatState;
 import state.MutableValue;
 import state.SnapshotPolicy;
 import state.StateFactory;
-import strings.TextMatching;
+import kotlin.text.StringsKt;
 import util.HashCombiner;
 
 /**
@@ -104,7 +104,7 @@ public final class UpdateManager {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Intrinsics.checkNotNull(optString);
-                if (TextMatching.startsWith(optString, (String) it.next(), false)) {
+                if (StringsKt.startsWith(optString, (String) it.next(), false)) {
                     // 64 characters is the length of a SHA-256 hex string. Only the length is
                     // checked.
                     if (lowerCase.length() == 64) {

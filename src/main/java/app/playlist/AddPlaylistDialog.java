@@ -21,7 +21,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EmptyValue;
 import runtime.MutableState;
-import text.Numbers;
+import kotlin.text.StringsKt;
 import units.Base64;
 
 /**
@@ -201,7 +201,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
             // An empty status shows nothing. A status starting with "Checking" uses the info
             // colour, and any other text uses the error colour.
             if (((String) statusState.getValue()).length() > 0) {
-                Texts.text((String) statusState.getValue(), null, Numbers.startsWith((String) statusState.getValue(), "Checking", false) ? Palette.INFO : Palette.ERROR, Base64.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                Texts.text((String) statusState.getValue(), null, StringsKt.startsWith((String) statusState.getValue(), "Checking", false) ? Palette.INFO : Palette.ERROR, Base64.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceableGroup(false);
             SpacedBy buttonSpacing = new SpacedBy(12);

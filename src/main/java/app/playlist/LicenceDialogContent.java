@@ -33,7 +33,7 @@ import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import runtime.MutableState;
-import text.Numbers;
+import kotlin.text.StringsKt;
 import ui.Alignment;
 import ui.EmptyModifier;
 import ui.Modifiers;
@@ -155,7 +155,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     ArrayList all = (ArrayList) ((PlaylistStore) subject).playlistFile.profiles;
                     ArrayList filtered = new ArrayList<>();
                     for (Object next : all) {
-                        if (!Numbers.startsWith(((Profile) next).id, "portal-", false)) {
+                        if (!StringsKt.startsWith(((Profile) next).id, "portal-", false)) {
                             filtered.add(next);
                         }
                     }
