@@ -54,7 +54,8 @@ import images.ConfigCopy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.FileExtensions;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import options.ConfigOption;
 
@@ -164,7 +165,7 @@ public final class ProfileStore {
         synchronized (this) {
             if (file.exists()) {
                 try {
-                    JSONObject root = new JSONObject(FileExtensions.readText(file));
+                    JSONObject root = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
                     JSONArray profilesJson = root.optJSONArray("profiles");
                     if (profilesJson != null) {
                         int count = profilesJson.length();
@@ -610,7 +611,7 @@ public final class ProfileStore {
             File tempFile = new File(((File) this.storage).getParentFile(), ((File) this.storage).getName() + ".tmp");
             String text = root.toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            FileExtensions.writeText(tempFile, text);
+            FilesKt.writeText(tempFile, text, Charsets.UTF_8);
             tempFile.renameTo((File) this.storage);
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -8,7 +8,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Locale;
 
-import files.FileExtensions;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -84,7 +85,7 @@ public abstract class CrashReports {
         File file = new File(context.getFilesDir(), "reports");
         file.mkdirs();
         // The file is named "<str>-<millis>.txt", and the whole text is cut to 16000 characters.
-        FileExtensions.writeText(new File(file, str + "-" + System.currentTimeMillis() + ".txt"), StringsKt.take(str2, 16000));
+        FilesKt.writeText(new File(file, str + "-" + System.currentTimeMillis() + ".txt"), StringsKt.take(str2, 16000), Charsets.UTF_8);
     }
 
     /** Set while a stall has been reported, so one stall gives one report. */

@@ -5,7 +5,8 @@ import java.util.List;
 
 import core.Failure;
 import kotlin.Unit;
-import files.FileExtensions;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import stdlib.Results;
@@ -34,7 +35,7 @@ public final class ReportUploader implements Action {
                     Object valueOf;
                     try {
                         Intrinsics.checkNotNull(file);
-                        valueOf = FileExtensions.readText(file);
+                        valueOf = FilesKt.readText(file, Charsets.UTF_8);
                     } catch (Throwable e) {
                         valueOf = Results.createFailure(e);
                     }
