@@ -7,7 +7,7 @@ public class k_2 implements java.io.Serializable {
     public k_2(Object value) { a = value; }
 
     /** exceptionOrNull of an unboxed result value. */
-    public static Throwable a(Object result) { return core.Failure.exceptionOf(result); }
+    public static Throwable a(Object result) { return j_2.exceptionOf(result); }
 
     @Override
     public String toString() { return a instanceof j_2 ? a.toString() : "Success(" + a + ")"; }

@@ -9,7 +9,7 @@ public final class z_2 {
     private z_2() {}
 
     /** createFailure: the failed outcome a Result holds */
-    public static Object f(Throwable exception) { return new core.Failure(exception); }
+    public static Object f(Throwable exception) { return new m3.j_2(exception); }
 
     /** plus(set, elements) */
     public static Set o(Set set, Iterable elements) { return kotlin.collections.SetsKt.plus(set, elements); }
@@ -19,7 +19,7 @@ public final class z_2 {
 
     /** throwOnFailure: rethrows a failed outcome, ours or Kotlin's own (from the coroutine machinery) */
     public static void t(Object result) {
-        Throwable e = core.Failure.exceptionOf(result);
+        Throwable e = m3.j_2.exceptionOf(result);
         if (e != null) kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e));
     }
 

@@ -20,7 +20,7 @@ import collections.CollectionsDefaults;
 import collections.Iterables;
 import collections.Lists;
 import collections.Maps;
-import collections.Results;
+import kotlin.ResultKt;
 
 import compat.JsonParser;
 
@@ -217,7 +217,7 @@ public final class ProfileStore {
                     this.ui = uiJson;
                     this.lastProfile = root.optString("last_profile");
                 } catch (Throwable th) {
-                    Results.record(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }

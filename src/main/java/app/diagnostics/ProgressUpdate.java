@@ -5,7 +5,7 @@ import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.ComposeFunction2;
 import lambdas.SuspendLambda;
-import stdlib.Results;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that copies one progress value into downloadProgress. DownloadTask launches one
@@ -38,7 +38,7 @@ public final class ProgressUpdate extends SuspendLambda implements ComposeFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.manager.downloadProgress.setValue(this.progress);
         return Unit.INSTANCE;
     }

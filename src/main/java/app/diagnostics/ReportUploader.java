@@ -3,13 +3,13 @@ package app.diagnostics;
 import java.io.File;
 import java.util.List;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.Results;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -37,7 +37,7 @@ public final class ReportUploader implements Action {
                         Intrinsics.checkNotNull(file);
                         valueOf = FilesKt.readText(file, Charsets.UTF_8);
                     } catch (Throwable e) {
-                        valueOf = Results.createFailure(e);
+                        valueOf = ResultKt.createFailure(e);
                     }
                     // An unreadable file counts as empty, so it is not sent but is still deleted.
                     if (valueOf instanceof Failure) {

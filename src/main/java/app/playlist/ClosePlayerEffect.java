@@ -5,7 +5,7 @@ import continuations.Continuation;
 import kotlin.Unit;
 import focus.Modifier;
 import functions.ComposeFunction2;
-import results.Results;
+import kotlin.ResultKt;
 import suspend.SuspendLambda;
 
 /**
@@ -40,14 +40,14 @@ public final class ClosePlayerEffect extends SuspendLambda implements ComposeFun
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any focus request is made.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
         Modifier player = this.$player;
         // A failed focus request is swallowed.
         try {
             player.requestFocus();
         } catch (Throwable e) {
-            Results.createFailure(e);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }
