@@ -17,10 +17,10 @@ import net.HttpClient;
 import net.Response;
 import net.ResponseBody;
 import requests.RequestBuilder;
-import resources.ResourceUtils;
+import kotlin.io.CloseableKt;
 import scopes.ContextScope;
 import state.MutableState;
-import stdlib.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.playlist.EpisodeSelection;
 import app.playlist.WaitForStopLoop;
 
@@ -141,19 +141,19 @@ public final class DownloadTask implements Action {
                             } finally {
                                 // Closed in reverse order: output, then input, then response. The
                                 // first failure stays the thrown one.
-                                ResourceUtils.closeFinally(output, outputError);
+                                CloseableKt.closeFinally(output, outputError);
                             }
                         } catch (Throwable e) {
                             inputError = e;
                             throw e;
                         } finally {
-                            ResourceUtils.closeFinally(input, inputError);
+                            CloseableKt.closeFinally(input, inputError);
                         }
                     } catch (Throwable e) {
                         responseError = e;
                         throw e;
                     } finally {
-                        ResourceUtils.closeFinally(response, responseError);
+                        CloseableKt.closeFinally(response, responseError);
                     }
                     // The hash is checked only after every stream is closed. A mismatch deletes
                     // the file before throwing, so no damaged file is kept.
@@ -161,7 +161,7 @@ public final class DownloadTask implements Action {
                     Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
                     // This is an exact string match. UpdateManager.install lowercases the expected
                     // hash before passing it in.
-                    if (!ArrayUtils.joinToString(hash, "", new ByteGrouper(11)).equals(expectedHash)) {
+                    if (!ArraysKt.joinToString(hash, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ByteGrouper(11)).equals(expectedHash)) {
                         target.delete();
                         throw new UpdateException("The download was damaged, so it was not installed. Please try again.", 0);
                     }
