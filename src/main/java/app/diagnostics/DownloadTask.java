@@ -13,10 +13,10 @@ import coroutines.Coroutines;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import messages.Messages;
-import net.HttpClient;
-import net.Response;
-import net.ResponseBody;
-import requests.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.io.CloseableKt;
 import scopes.ContextScope;
 import state.MutableState;
@@ -76,17 +76,17 @@ public final class DownloadTask implements Action {
                     // be read back.
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     PlaylistClient network = PlaylistClient.INSTANCE;
-                    HttpClient client = new HttpClient(PlaylistClient.client);
-                    RequestBuilder builder = new RequestBuilder(4);
+                    OkHttpClient client = PlaylistClient.client;
+                    Request.Builder builder = new Request.Builder();
                     Intrinsics.checkNotNull(url);
                     builder.url(url);
                     Response response = client.newCall(builder.build()).execute();
                     Throwable responseError = null;
                     try {
                         if (!response.isSuccessful()) {
-                            throw new UpdateException("The download failed (HTTP " + response.code + ").");
+                            throw new UpdateException("The download failed (HTTP " + response.code() + ").");
                         }
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         if (body == null) {
                             throw new UpdateException("The download was empty.", 0);
                         }
