@@ -9,7 +9,9 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import coroutines.ByteGrouper;
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import messages.Messages;
@@ -18,7 +20,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.io.CloseableKt;
-import scopes.ContextScope;
 import state.MutableState;
 import kotlin.collections.ArraysKt;
 import app.playlist.EpisodeSelection;
@@ -129,8 +130,8 @@ public final class DownloadTask implements Action {
                                         if (progress - reported >= 0.01F) {
                                             // The progress value is posted through a coroutine on
                                             // the session scope, not set from this thread.
-                                            Coroutines.launch$default(manager.session.scope, null, null,
-                                                    new ProgressUpdate(manager, progress, null), 3);
+                                            BuildersKt.launch(manager.session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                    new ProgressUpdate(manager, progress, null));
                                             reported = progress;
                                         }
                                     }
@@ -172,7 +173,7 @@ public final class DownloadTask implements Action {
                     String concat = Messages.concat(new StringBuilder("Asking "), this.text, " to stop…");
                     MutableState mutableState = (MutableState) this.stateOrTarget;
                     mutableState.setValue(concat);
-                    Coroutines.launch$default((ContextScope) this.scopeOrDir, null, null, new WaitForStopLoop((EpisodeSelection) this.hashOrSelection, (Action) this.infoOrAction, (PlaylistStore) this.owner, mutableState, null), 3);
+                    BuildersKt.launch((K3.c_2) this.scopeOrDir, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaitForStopLoop((EpisodeSelection) this.hashOrSelection, (Action) this.infoOrAction, (PlaylistStore) this.owner, mutableState, null));
                     return Unit.INSTANCE;
                 }
             }
@@ -181,7 +182,7 @@ public final class DownloadTask implements Action {
         }
     }
 
-    public DownloadTask(String str, ContextScope contextScope, MutableState mutableState, EpisodeSelection episodeSelection, Action action, PlaylistStore playlistStore) {
+    public DownloadTask(String str, K3.c_2 contextScope, MutableState mutableState, EpisodeSelection episodeSelection, Action action, PlaylistStore playlistStore) {
         this.variant = 1;
         this.text = str;
         this.scopeOrDir = contextScope;
