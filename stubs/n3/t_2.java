@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList (obfuscated name n3.t_2). n3.EmptyList, lists.NoItems and
-// collections.CollectionsDefaults extend it.
+// Stand-in for kotlin.collections.EmptyList (obfuscated name n3.t_2). n3.EmptyList extends it.
 package n3;
 
 public class t_2 extends java.util.AbstractList<Object> implements java.util.RandomAccess, java.io.Serializable {

@@ -15,11 +15,9 @@ import collect.EpgList;
 import collect.EpgMap;
 import collect.RegularEpgList;
 
-import collections.Collections2;
-import collections.CollectionsDefaults;
-import collections.Iterables;
-import collections.Lists;
-import collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 
 import compat.JsonParser;
@@ -382,7 +380,7 @@ public final class ProfileStore {
         Intrinsics.checkNotNullParameter(list, "<this>");
         int writeIndex = 0;
         int readIndex;
-        for (readIndex = 0; readIndex <= Lists.lastIndex(list); readIndex++) {
+        for (readIndex = 0; readIndex <= CollectionsKt.getLastIndex(list); readIndex++) {
             Object element = list.get(readIndex);
             Profile profile = (Profile) element;
             Intrinsics.checkNotNullParameter(profile, "it");
@@ -394,7 +392,7 @@ public final class ProfileStore {
             }
         }
         if (writeIndex < list.size()) {
-            readIndex = Lists.lastIndex(list);
+            readIndex = CollectionsKt.getLastIndex(list);
             if (writeIndex <= readIndex) {
                 while (true) {
                     list.remove(readIndex);
@@ -405,8 +403,8 @@ public final class ProfileStore {
                 }
             }
         }
-        Iterables.removeIf((LinkedHashSet) this.favourites, new PrefixFilter(id, 0));
-        Iterables.removeIf((Iterable) ((LinkedHashMap) this.progress).keySet(), new PrefixFilter(id, 1));
+        CollectionsKt.removeAll((LinkedHashSet) this.favourites, (kotlin.jvm.functions.Function1) new PrefixFilter(id, 0));
+        CollectionsKt.removeAll((Iterable) ((LinkedHashMap) this.progress).keySet(), (kotlin.jvm.functions.Function1) new PrefixFilter(id, 1));
         if (Intrinsics.areEqual((String) this.lastProfile, id)) {
             this.lastProfile = "";
         }
@@ -419,7 +417,7 @@ public final class ProfileStore {
             baseDir = ((File) this.storage).getParentFile();
         }
         androidx.lifecycle.z_2 catalogueCache = new androidx.lifecycle.z_2(10, new File(baseDir, "cache/catalogues"));
-        Iterator types = Lists.listOf(new String[]{"live", "movie", "series"}).iterator();
+        Iterator types = CollectionsKt.listOf(new String[]{"live", "movie", "series"}).iterator();
         while (types.hasNext()) {
             catalogueCache.H(id, (String) types.next()).delete();
         }
@@ -444,7 +442,7 @@ public final class ProfileStore {
         config.method = (String) this.profiles;
         config.body = (RequestBody) this.progress;
         Map map = (Map) this.ui;
-        config.tags = map.isEmpty() ? new LinkedHashMap() : Maps.toMutableMap(map);
+        config.tags = map.isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap(map);
         config.headers = ((Headers) this.favourites).newBuilder();
         return config;
     }
@@ -462,7 +460,7 @@ public final class ProfileStore {
         if (uiLazy == null) {
             uiLazy = IoUtils.lazy(new MapFactory(0));
         }
-        CollectionsDefaults collectionsDefaults = CollectionsDefaults.EMPTY;
+        EmptyList collectionsDefaults = EmptyList.INSTANCE;
         ConfigParts parts = new ConfigParts(collectionsDefaults, collectionsDefaults, collectionsDefaults, collectionsDefaults, collectionsDefaults);
         ConfigState state = (ConfigState) lastProfile;
 
@@ -524,7 +522,7 @@ public final class ProfileStore {
                     matching.add(element);
                 }
             }
-            ((LinkedHashSet) this.favourites).removeAll((Collection) Collections2.asCollection((ArrayList) matching));
+            ((LinkedHashSet) this.favourites).removeAll((Collection) CollectionsKt.convertToListIfNotCollection((ArrayList) matching));
             Iterator renamedFavourites = ((ArrayList) matching).iterator();
             while (renamedFavourites.hasNext()) {
                 key = (String) renamedFavourites.next();
@@ -589,7 +587,7 @@ public final class ProfileStore {
                 profilesJson.put(profileJson);
             }
             root.put("profiles", profilesJson);
-            root.put("favourites", new JSONArray(Collections2.toList((LinkedHashSet) this.favourites)));
+            root.put("favourites", new JSONArray(CollectionsKt.toList((LinkedHashSet) this.favourites)));
             JSONObject progressJson = new JSONObject();
             Iterator entries = ((LinkedHashMap) this.progress).entrySet().iterator();
             while (entries.hasNext()) {
@@ -636,7 +634,7 @@ public final class ProfileStore {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair2 header = (Pair2) next;

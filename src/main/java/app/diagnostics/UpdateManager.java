@@ -13,7 +13,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import callbacks.UpdateCallback;
-import core.Lists;
+import kotlin.collections.CollectionsKt;
 import coroutines.ByteGrouper;
 import handlers.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class UpdateManager {
         this.session = playlistStore;
         // URLs must start with one of these prefixes. The trailing slash stops a longer host name
         // that begins with downloads.example from matching.
-        this.allowedHosts = Lists.listOf("https://downloads.example/");
+        this.allowedHosts = CollectionsKt.listOf("https://downloads.example/");
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.INSTANCE;
         this.updateInfo = StateFactory.mutableStateOf(null, snapshotPolicy);
         this.statusMessage = StateFactory.mutableStateOf("", snapshotPolicy);

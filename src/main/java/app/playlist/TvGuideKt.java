@@ -43,8 +43,8 @@ import layout.SpacedBy;
 import layout.Spacers;
 import lazy.ListState;
 import lists.LazyLists;
-import lists.Lists;
-import lists.NoItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
@@ -308,7 +308,7 @@ public abstract class TvGuideKt {
                 visible = null;
             }
             if (visible == null) {
-                visible = NoItems.INSTANCE;
+                visible = EmptyList.INSTANCE;
             }
             // Either case shows one highlighted cell at offset 0 that is 480 wide, the whole
             // window.
@@ -385,7 +385,7 @@ public abstract class TvGuideKt {
             // A store with no "live" entry is treated as an empty list, so later size checks never
             // see null.
             if (liveChannels == null) {
-                liveChannels = NoItems.INSTANCE;
+                liveChannels = EmptyList.INSTANCE;
             }
             cmp.startReplaceable(303686926);
             invalid = cmp.changed(ps);
@@ -437,7 +437,7 @@ public abstract class TvGuideKt {
             SnackHost snackHost = (SnackHost) (it == empty ? SnackHosts.create(cmp) : it);
             cmp.endReplaceable(false);
             Set favourites = ps.lockedIds("live");
-            List groups = Lists.of(new String[]{"\u2605 Favourites", "Recently watched", "All"});
+            List groups = CollectionsKt.listOf(new String[]{"\u2605 Favourites", "Recently watched", "All"});
             // Read on every composition so that a new ps.groupsVersion reaches produceStateOf as a
             // changed argument.
             Integer unlockedOver = ((Number) ps.catalogVersion.getValue()).intValue();
