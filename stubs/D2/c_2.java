@@ -1,4 +1,4 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (obfuscated name D2.c_2). errors.UnknownKindException extends it.
+// Stand-in for kotlin.NoWhenBranchMatchedException (obfuscated name D2.c_2).
 package D2;
 
 public class c_2 extends RuntimeException {

@@ -39,7 +39,7 @@ import enums.HashMixer;
 
 import epg.EpgEntry;
 
-import errors.UnknownKindException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Action;
 
@@ -71,7 +71,7 @@ import requests.PlaybackState;
 
 import selection.SelectionBuilder;
 
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 
 import session.SessionHandle;
 
@@ -247,7 +247,7 @@ public final class ProfileStore {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new UnknownKindException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     title = android.R.string.selectAll;
                 } else {
@@ -547,7 +547,7 @@ public final class ProfileStore {
             }
             Iterator<String> uiKeys = ((JSONObject) this.ui).keys();
             Intrinsics.checkNotNullExpressionValue(uiKeys, "keys(...)");
-            for (String uiKey : (List<String>) Sequences.toList(Sequences.asSequence(uiKeys))) {
+            for (String uiKey : (List<String>) SequencesKt.toList(SequencesKt.asSequence(uiKeys))) {
                 if (!Intrinsics.areEqual(uiKey, "kids")) {
                     JSONObject section = ((JSONObject) this.ui).optJSONObject(uiKey);
                     if (section != null) {

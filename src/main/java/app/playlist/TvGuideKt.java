@@ -49,7 +49,7 @@ import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import runtime.Composer;
 import runtime.EffectJob;
 import runtime.Effects;
@@ -330,7 +330,7 @@ public abstract class TvGuideKt {
                     // The clipped duration sets the width, never under 36 (nine minutes). A
                     // 5-minute programme gets 36 instead of 20, and one running 19:00–20:00 in a
                     // 19:30 window gets 30 × 4 = 120.
-                    float width = Ranges.atLeast((clippedEnd - start) / 60.0F * 4.0F, 36.0F);
+                    float width = RangesKt.coerceAtLeast((clippedEnd - start) / 60.0F * 4.0F, 36.0F);
                     long begins = programme.start;
                     // Built from the unclipped start and end, so a clipped cell still shows the
                     // programme's real times.
