@@ -2,7 +2,7 @@
 package config;
 
 import android.content.Context;
-import core.Lazy;
+import kotlin.Lazy;
 import images.ConfigCopy;
 import settings.ConfigState;
 

@@ -29,8 +29,8 @@ import config.ConfigFactory;
 import config.ConfigParts;
 import config.MapFactory;
 
-import core.IoUtils;
-import core.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import core.Pair2;
 
 import crypto.Base64;
@@ -450,15 +450,15 @@ public final class ProfileStore {
         ConfigCopy defaults = (ConfigCopy) profiles;
         Lazy favouritesLazy = (Lazy) favourites;
         if (favouritesLazy == null) {
-            favouritesLazy = IoUtils.lazy(new ConfigFactory(this, 0));
+            favouritesLazy = LazyKt.lazy(new ConfigFactory(this, 0));
         }
         Lazy progressLazy = (Lazy) progress;
         if (progressLazy == null) {
-            progressLazy = IoUtils.lazy(new ConfigFactory(this, 1));
+            progressLazy = LazyKt.lazy(new ConfigFactory(this, 1));
         }
         Lazy uiLazy = (Lazy) ui;
         if (uiLazy == null) {
-            uiLazy = IoUtils.lazy(new MapFactory(0));
+            uiLazy = LazyKt.lazy(new MapFactory(0));
         }
         EmptyList collectionsDefaults = EmptyList.INSTANCE;
         ConfigParts parts = new ConfigParts(collectionsDefaults, collectionsDefaults, collectionsDefaults, collectionsDefaults, collectionsDefaults);

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import core.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import app.diagnostics.KidsConfig;
 import app.diagnostics.PlaylistStore;
