@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair (obfuscated name m3.h_2): j = first, k = second. m3.Pair and core.Pair2 extend it.
+// Stand-in for kotlin.Pair (obfuscated name m3.h_2): j = first, k = second. m3.Pair extends it.
 package m3;
 
 public class h_2 implements java.io.Serializable {

@@ -4,9 +4,9 @@ package requests;
 import java.util.Map;
 
 public final class Config {
-    public http.HttpUrl url;
+    public okhttp3.HttpUrl url;
     public String method = "GET";
     public okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
-    public http.RequestBody body;
+    public okhttp3.RequestBody body;
     public Map tags;
 }

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 
 import compat.JsonParser;
 
-import concurrent.TaskRunner;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import config.AppConfig;
 import config.ConfigFactory;
@@ -31,7 +31,7 @@ import config.MapFactory;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import core.Pair2;
+import kotlin.Pair;
 
 import crypto.Base64;
 
@@ -43,10 +43,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import functions.Action;
 
-import http.CacheControl;
-import http.Headers;
-import http.HttpUrl;
-import http.RequestBody;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 
 import images.ConfigCopy;
 
@@ -369,7 +369,7 @@ public final class ProfileStore {
         if (cacheControl != null) {
             return cacheControl;
         }
-        CacheControl defaultControl = CacheControl.DEFAULT;
+        CacheControl defaultControl = new CacheControl.Builder().build();
         cacheControl = android.support.v4.media.session.b_2.W((Headers) this.favourites);
         this.lastProfile = cacheControl;
         return cacheControl;
@@ -637,9 +637,9 @@ public final class ProfileStore {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair2 header = (Pair2) next;
-                        String name = (String) header.first;
-                        String value = (String) header.second;
+                        Pair header = (Pair) next;
+                        String name = (String) header.getFirst();
+                        String value = (String) header.getSecond();
                         if (index > 0) {
                             builder.append(", ");
                         }

@@ -46,8 +46,8 @@ public final class b_2 {
     }
 
     /** OkHttp's CacheControl.parse(headers). */
-    public static http.CacheControl W(http.Headers headers) {
-        return http.CacheControl.parse(headers);
+    public static okhttp3.CacheControl W(okhttp3.Headers headers) {
+        return okhttp3.CacheControl.parse(headers);
     }
 
     /** Kotlin's iterator { } builder: the suspend block yields the elements. */
