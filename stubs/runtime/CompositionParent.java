@@ -7,7 +7,7 @@ public final class CompositionParent {
 
     public CompositionParent(J.p_2 composer) { this.composer = composer; }
 
-    public coroutines.Context effectCoroutineContext() {
-        return new coroutines.Context(composer.getApplyCoroutineContext());
+    public kotlin.coroutines.CoroutineContext effectCoroutineContext() {
+        return composer.getApplyCoroutineContext();
     }
 }

@@ -1,10 +1,10 @@
 package app.diagnostics;
 
-import continuations.Continuation;
+import q3.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeFunction2;
-import lambdas.SuspendLambda;
+import s3.SuspendLambda;
 import kotlin.ResultKt;
 
 /**

@@ -1,12 +1,12 @@
 package app.playlist;
 
-import concurrency.CoroutineScope;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import q3.Continuation;
 import kotlin.Unit;
 import focus.Modifier;
 import functions.ComposeFunction2;
 import kotlin.ResultKt;
-import suspend.SuspendLambda;
+import s3.SuspendLambda;
 
 /**
  * Suspend block that requests focus on the player's modifier when launched. It never suspends, so

@@ -17,10 +17,8 @@ import app.diagnostics.ProviderFactory;
 import kotlin.Unit;
 import labels.CategoryLabels;
 import channels.ChannelDefaults;
-import channels.EventBuffer;
-import channels.EventChannel;
 import com.ixrizo.app.Navigator;
-import coroutines.Context;
+import kotlin.coroutines.CoroutineContext;
 import factories.StateFactory;
 import font.Weights;
 import functions.Action;
@@ -429,10 +427,10 @@ public abstract class TvGuideKt {
             it = GroupHelpers.endAndNext(cmp, false, 303699283);
             if (it == empty) {
                 int capacity = ChannelDefaults.capacity;
-                it = new EventBuffer(4, 0);
+                it = new N3.e_2(false);
                 cmp.updateValue(it);
             }
-            EventChannel eSt = (EventChannel) it;
+            N3.e_2 eSt = (N3.e_2) it;
             it = GroupHelpers.endAndNext(cmp, false, 303702455);
             SnackHost snackHost = (SnackHost) (it == empty ? SnackHosts.create(cmp) : it);
             cmp.endReplaceable(false);
@@ -481,7 +479,7 @@ public abstract class TvGuideKt {
                 cmp.updateValue(it);
             }
             ComposeFunction2 producerBlock = (ComposeFunction2) it;
-            Context collectState = cmp.parent.effectCoroutineContext();
+            CoroutineContext collectState = cmp.parent.effectCoroutineContext();
             boolean listChanged = cmp.changedValue(liveChannels);
             // A new EffectJob is made when the selected category, the live channel list or the
             // lock setting changes. Its ProducerBlock is itself renewed whenever the
