@@ -2,14 +2,14 @@ package app.decoder;
 
 import android.media.MediaCodec;
 
-import codec.DecodeException;
+import androidx.media3.decoder.DecoderException;
 
 import util.Util;
 
 /**
  * Thrown when the decoder fails.
  */
- public class DecoderFailedException extends DecodeException {
+ public class DecoderFailedException extends DecoderException {
 
   /**
    * The value of {@link MediaCodec.CodecException#getErrorCode()} from API 23, 0 there if the cause

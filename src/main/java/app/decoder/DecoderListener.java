@@ -2,7 +2,7 @@ package app.decoder;
 
 import android.os.Bundle;
 
-import codec.CryptoInfo;
+import androidx.media3.decoder.CryptoInfo;
 
 /**
  * Receives the calls made on a video decoder.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Surface;
 
-import codec.CryptoInfo;
+import androidx.media3.decoder.CryptoInfo;
 import format.Format;
 import video.OutputListener;
 
