@@ -8,7 +8,7 @@ import android.view.Surface;
 
 import androidx.media3.decoder.CryptoInfo;
 import format.Format;
-import video.OutputListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.OnFrameRenderedListener;
 
 import java.nio.ByteBuffer;
 
@@ -59,7 +59,7 @@ public interface VideoDecoder {
    * @param listener The listener of the decoder.
    * @param handler The handler on which the listener should be invoked.
    */
-  void setOutputListener(OutputListener listener, Handler handler);
+  void setOutputListener(OnFrameRenderedListener listener, Handler handler);
 
   void flush();
 
