@@ -3,6 +3,7 @@ package app.decoder;
 import android.media.MediaCodec;
 
 import androidx.media3.decoder.DecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import util.Util;
 
@@ -21,7 +22,7 @@ import util.Util;
    * @param cause The cause of the failure.
    * @param codecInfo The codec descriptor, or {@code null}.
    */
-  public DecoderFailedException(IllegalStateException cause, CodecInfo codecInfo) {
+  public DecoderFailedException(IllegalStateException cause, MediaCodecInfo codecInfo) {
     super("Decoder failed: " + (codecInfo == null ? null : codecInfo.name), cause);
     String diagnosticInfo =
         cause instanceof MediaCodec.CodecException

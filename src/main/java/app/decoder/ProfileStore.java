@@ -6,6 +6,8 @@ import android.media.MediaFormat;
 import android.view.Menu;
 import android.view.Surface;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 import app.diagnostics.PrefixFilter;
 import app.diagnostics.Profile;
 import app.diagnostics.Progress;
@@ -220,7 +222,7 @@ public final class ProfileStore {
             }
         }
     }
-    public ProfileStore(CodecInfo codecInfo, MediaFormat format, FormatHolder formatHolder, Surface surface, MediaCrypto crypto, PlaybackState playbackState) {
+    public ProfileStore(MediaCodecInfo codecInfo, MediaFormat format, FormatHolder formatHolder, Surface surface, MediaCrypto crypto, PlaybackState playbackState) {
         this.kind = 0;
         this.storage = codecInfo;
         this.profiles = format;
