@@ -5,7 +5,7 @@ import android.media.MediaCodec;
 import androidx.media3.decoder.DecoderException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * Thrown when the decoder fails.
@@ -33,7 +33,7 @@ import util.Util;
             ? cause instanceof MediaCodec.CodecException
                 ? ((MediaCodec.CodecException) cause).getErrorCode()
                 : 0
-            : Util.fallbackErrorCode(diagnosticInfo);
+            : Util.getErrorCodeFromPlatformDiagnosticsInfo(diagnosticInfo);
   }
 
 }

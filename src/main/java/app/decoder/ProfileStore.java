@@ -84,7 +84,7 @@ import state.Unset;
 
 import kotlin.text.StringsKt;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import java.io.File;
 import java.io.IOException;
