@@ -63,7 +63,7 @@ import platform.Defaults;
 
 import playback.MediaPlayer;
 
-import player.FormatHolder;
+import format.Format;
 import player.Period;
 import player.PlayerBase;
 import player.Timeline;
@@ -222,7 +222,7 @@ public final class ProfileStore {
             }
         }
     }
-    public ProfileStore(MediaCodecInfo codecInfo, MediaFormat format, FormatHolder formatHolder, Surface surface, MediaCrypto crypto, PlaybackState playbackState) {
+    public ProfileStore(MediaCodecInfo codecInfo, MediaFormat format, Format formatHolder, Surface surface, MediaCrypto crypto, PlaybackState playbackState) {
         this.kind = 0;
         this.storage = codecInfo;
         this.profiles = format;
