@@ -4,7 +4,7 @@ package collect;
 import com.google.common.collect.ImmutableList;
 
 public class EpgList extends X2.G_2 {
-    public static final Entries EMPTY_ITERATOR = new Entries(ImmutableList.of().listIterator());
+    public static final X2.E EMPTY_ITERATOR = new X2.E(ImmutableList.of().listIterator());
 
     protected EpgList(ImmutableList<Object> list) {
         super(list);

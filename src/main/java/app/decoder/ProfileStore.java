@@ -12,7 +12,7 @@ import app.diagnostics.PrefixFilter;
 import app.diagnostics.Profile;
 import app.diagnostics.Progress;
 
-import collect.Entries;
+import com.google.common.collect.UnmodifiableListIterator;
 import collect.EpgList;
 import collect.EpgMap;
 import collect.RegularEpgList;
@@ -141,7 +141,7 @@ public final class ProfileStore {
     public ProfileStore(Period period) {
         this.kind = 6;
         this.storage = period;
-        Entries emptyIterator = EpgList.EMPTY_ITERATOR;
+        UnmodifiableListIterator emptyIterator = EpgList.EMPTY_ITERATOR;
         this.profiles = RegularEpgList.EMPTY;
         this.favourites = EpgMap.EMPTY;
     }
