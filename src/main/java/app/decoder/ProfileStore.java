@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 
-import compat.JsonParser;
+import com.google.common.base.Objects;
 
 import okhttp3.internal.concurrent.TaskRunner;
 
@@ -472,10 +472,10 @@ public final class ProfileStore {
         SelectionBuilder builder = new SelectionBuilder(4);
         if (((EpgList) this.profiles).isEmpty()) {
             applyTo(builder, (EpgEntry) this.ui, timeline);
-            if (!JsonParser.sameEntry((EpgEntry) this.lastProfile, (EpgEntry) this.ui)) {
+            if (!Objects.equal((EpgEntry) this.lastProfile, (EpgEntry) this.ui)) {
                 applyTo(builder, (EpgEntry) this.lastProfile, timeline);
             }
-            if (!JsonParser.sameEntry((EpgEntry) this.progress, (EpgEntry) this.ui) && !JsonParser.sameEntry((EpgEntry) this.progress, (EpgEntry) this.lastProfile)) {
+            if (!Objects.equal((EpgEntry) this.progress, (EpgEntry) this.ui) && !Objects.equal((EpgEntry) this.progress, (EpgEntry) this.lastProfile)) {
                 applyTo(builder, (EpgEntry) this.progress, timeline);
             }
         } else {
