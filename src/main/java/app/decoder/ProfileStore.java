@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
-import options.ConfigOption;
+import coil.decode.ExifOrientationPolicy;
 
 import platform.Defaults;
 
@@ -152,7 +152,7 @@ public final class ProfileStore {
         this.favourites = null;
         this.progress = null;
         this.ui = null;
-        this.lastProfile = new ConfigState(true, true, true, 4, ConfigOption.RESPECT_PERFORMANCE);
+        this.lastProfile = new ConfigState(true, true, true, 4, ExifOrientationPolicy.RESPECT_PERFORMANCE);
     }
     public ProfileStore(File file) {
         this.kind = 4;
