@@ -4,10 +4,10 @@ package config;
 import android.content.Context;
 import kotlin.Lazy;
 import images.ConfigCopy;
-import settings.ConfigState;
+import coil.util.ImageLoaderOptions;
 
 public final class AppConfig {
     public AppConfig(Context context, ConfigCopy defaults, Lazy memoryCache, Lazy diskCache, Lazy callFactory,
-            ConfigParts components, ConfigState options) {
+            ConfigParts components, ImageLoaderOptions options) {
     }
 }

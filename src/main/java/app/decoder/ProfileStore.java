@@ -78,7 +78,7 @@ import kotlin.sequences.SequencesKt;
 import session.SessionHandle;
 
 import settings.ConfigDefaults;
-import settings.ConfigState;
+import coil.util.ImageLoaderOptions;
 
 import state.Unset;
 
@@ -152,7 +152,7 @@ public final class ProfileStore {
         this.favourites = null;
         this.progress = null;
         this.ui = null;
-        this.lastProfile = new ConfigState(true, true, true, 4, ExifOrientationPolicy.RESPECT_PERFORMANCE);
+        this.lastProfile = new ImageLoaderOptions(true, true, true, 4, ExifOrientationPolicy.RESPECT_PERFORMANCE);
     }
     public ProfileStore(File file) {
         this.kind = 4;
@@ -464,7 +464,7 @@ public final class ProfileStore {
         }
         EmptyList collectionsDefaults = EmptyList.INSTANCE;
         ConfigParts parts = new ConfigParts(collectionsDefaults, collectionsDefaults, collectionsDefaults, collectionsDefaults, collectionsDefaults);
-        ConfigState state = (ConfigState) lastProfile;
+        ImageLoaderOptions state = (ImageLoaderOptions) lastProfile;
 
         return new AppConfig((Context) storage, defaults, favouritesLazy, progressLazy, uiLazy, parts, state);
     }
