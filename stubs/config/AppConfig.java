@@ -3,11 +3,11 @@ package config;
 
 import android.content.Context;
 import kotlin.Lazy;
-import images.ConfigCopy;
+import coil.request.DefaultRequestOptions;
 import coil.util.ImageLoaderOptions;
 
 public final class AppConfig {
-    public AppConfig(Context context, ConfigCopy defaults, Lazy memoryCache, Lazy diskCache, Lazy callFactory,
+    public AppConfig(Context context, DefaultRequestOptions defaults, Lazy memoryCache, Lazy diskCache, Lazy callFactory,
             ConfigParts components, ImageLoaderOptions options) {
     }
 }

@@ -2,8 +2,7 @@
 package settings;
 
 import coil.request.DefaultRequestOptions;
-import images.ConfigCopy;
 
 public final class ConfigDefaults {
-    public static final ConfigCopy DEFAULT = new ConfigCopy(new DefaultRequestOptions());
+    public static final DefaultRequestOptions DEFAULT = new DefaultRequestOptions();
 }

@@ -50,7 +50,7 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 
-import images.ConfigCopy;
+import coil.request.DefaultRequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -449,7 +449,7 @@ public final class ProfileStore {
         return config;
     }
     public AppConfig createSource() {
-        ConfigCopy defaults = (ConfigCopy) profiles;
+        DefaultRequestOptions defaults = (DefaultRequestOptions) profiles;
         Lazy favouritesLazy = (Lazy) favourites;
         if (favouritesLazy == null) {
             favouritesLazy = LazyKt.lazy(new ConfigFactory(this, 0));
