@@ -20,7 +20,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.io.CloseableKt;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.ArraysKt;
 import app.playlist.EpisodeSelection;
 import app.playlist.WaitForStopLoop;

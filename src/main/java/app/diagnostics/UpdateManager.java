@@ -17,10 +17,11 @@ import kotlin.collections.CollectionsKt;
 import coroutines.ByteGrouper;
 import handlers.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
-import state.MutableFloatState;
-import state.MutableValue;
-import state.SnapshotPolicy;
-import state.StateFactory;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
 import util.HashCombiner;
 
@@ -30,13 +31,13 @@ import util.HashCombiner;
  */
 public final class UpdateManager {
     public final List allowedHosts;
-    public final MutableValue checking;
+    public final MutableState checking;
     public final MutableFloatState downloadProgress;
-    public final MutableValue statusMessage;
+    public final MutableState statusMessage;
     public final PlaylistStore session;
-    public final MutableValue<JSONObject> updateInfo;
+    public final MutableState<JSONObject> updateInfo;
     /** Set by Later on the update banner. */
-    public final MutableValue<Boolean> dismissed = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicy.INSTANCE);
+    public final MutableState<Boolean> dismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public UpdateManager(PlaylistStore playlistStore) {
         Intrinsics.checkNotNullParameter(playlistStore, "session");
@@ -44,11 +45,11 @@ public final class UpdateManager {
         // URLs must start with one of these prefixes. The trailing slash stops a longer host name
         // that begins with downloads.example from matching.
         this.allowedHosts = CollectionsKt.listOf("https://downloads.example/");
-        SnapshotPolicy snapshotPolicy = SnapshotPolicy.INSTANCE;
-        this.updateInfo = StateFactory.mutableStateOf(null, snapshotPolicy);
-        this.statusMessage = StateFactory.mutableStateOf("", snapshotPolicy);
-        this.downloadProgress = StateFactory.mutableFloatStateOf(0.0f);
-        this.checking = StateFactory.mutableStateOf(Boolean.FALSE, snapshotPolicy);
+        SnapshotMutationPolicy snapshotPolicy = SnapshotStateKt.structuralEqualityPolicy();
+        this.updateInfo = SnapshotStateKt.mutableStateOf(null, snapshotPolicy);
+        this.statusMessage = SnapshotStateKt.mutableStateOf("", snapshotPolicy);
+        this.downloadProgress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.checking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, snapshotPolicy);
     }
 
     /**

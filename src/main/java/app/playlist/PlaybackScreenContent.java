@@ -268,7 +268,7 @@ public final class PlaybackScreenContent implements x3.e_2 {
                             boolean invalidAll = invalidCatalog | composer.f(dismiss);
                             Object onEnd = composer.K();
                             if (invalidAll || onEnd == empty) {
-                                onEnd = new app.diagnostics.DownloadTask(titleText, coroutineScope, (state.MutableState) pinState, conflict,
+                                onEnd = new app.diagnostics.DownloadTask(titleText, coroutineScope, (androidx.compose.runtime.MutableState) pinState, conflict,
                                         new functions.Action() { public Object execute() { return dismiss.a(); } }, catalog);
                                 composer.e0(onEnd);
                             }
