@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 public final class d_2 {
     private d_2() {}
 
-    /** A MutableState under every name the files use (J.d0_2, runtime.MutableState, StateCell, State). */
-    public static final class Box implements runtime.StateCell, runtime.ReadableState {
+    /** A MutableState under every name the files use (J.d0_2, runtime.MutableState, State). */
+    public static final class Box implements runtime.MutableState {
         final State state;
 
         public Box(State state) { this.state = state; }
@@ -32,7 +32,7 @@ public final class d_2 {
     }
 
     // also a J.d0_2: CategorySelectCallback keeps an int state in a MutableState field
-    public static final class IntBox implements runtime.MutableIntState, d0_2<Integer> {
+    public static final class IntBox implements h0_2, d0_2<Integer> {
         final androidx.compose.runtime.MutableIntState state;
 
         IntBox(int value) { state = SnapshotIntStateKt.mutableIntStateOf(value); }

@@ -51,15 +51,16 @@ import kotlin.ranges.RangesKt;
 import runtime.Composer;
 import runtime.EffectJob;
 import runtime.Effects;
+import androidx.compose.runtime.EffectsKt;
 import runtime.LocalMap;
 import runtime.Marker;
 import runtime.MutableLongState;
 import runtime.MutableState;
 import runtime.ProducerBlock;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 import runtime.Remembered;
 import runtime.RestartScope;
-import runtime.StateCell;
+import androidx.compose.runtime.SnapshotStateKt;
 import shape.Shapes;
 import snackbar.SnackHost;
 import state.PendingValues;
@@ -378,7 +379,7 @@ public abstract class TvGuideKt {
             }
             ComposeFunction2 composeFunction2 = (ComposeFunction2) it;
             cmp.endReplaceable(false);
-            Effects.LaunchedEffect(cmp, key, composeFunction2);
+            EffectsKt.LaunchedEffect(key, composeFunction2, cmp, 0);
             List liveChannels = (List) ps.loadedLists.get("live");
             // A store with no "live" entry is treated as an empty list, so later size checks never
             // see null.
@@ -436,7 +437,7 @@ public abstract class TvGuideKt {
             cmp.endReplaceable(false);
             Set favourites = ps.lockedIds("live");
             List groups = CollectionsKt.listOf(new String[]{"\u2605 Favourites", "Recently watched", "All"});
-            // Read on every composition so that a new ps.groupsVersion reaches produceStateOf as a
+            // Read on every composition so that a new ps.groupsVersion reaches produceState as a
             // changed argument.
             Integer unlockedOver = ((Number) ps.catalogVersion.getValue()).intValue();
             cmp.startReplaceable(303710287);
@@ -448,7 +449,7 @@ public abstract class TvGuideKt {
             }
             x3.e_2 composeFunction22 = (x3.e_2) it;
             cmp.endReplaceable(false);
-            ReadableState channelsState = Effects.produceStateOf(groups, liveChannels, unlockedOver, composeFunction22, cmp);
+            State channelsState = SnapshotStateKt.produceState(groups, liveChannels, unlockedOver, composeFunction22, cmp, 0);
             String categoryName_1 = (String) onSelect.getValue();
             Boolean eye = ps.getAdultVisible();
             cmp.startReplaceable(303719294);
@@ -467,7 +468,7 @@ public abstract class TvGuideKt {
             if (it == empty) {
                 // Starts as null, which the body below shows as "Loading…" until rows are stored
                 // in it.
-                StateCell cell = Effects.mutableStateOf(null, structural);
+                MutableState cell = Effects.mutableStateOf(null, structural);
                 cmp.updateValue(cell);
                 it = cell;
             }
@@ -741,7 +742,7 @@ public abstract class TvGuideKt {
             }
             ComposeFunction2 snackEffect = (ComposeFunction2) it;
             cmp.endReplaceable(false);
-            Effects.LaunchedEffect(cmp, key, snackEffect);
+            EffectsKt.LaunchedEffect(key, snackEffect, cmp, 0);
             String lockedName = (String) locked.getValue();
             // The PIN dialog is shown only while locked holds a category name. dismiss is made
             // once, while submit is renewed when ps, onSelect or the name changes.
