@@ -29,8 +29,6 @@ public class p_2 implements androidx.compose.runtime.Composer {
     public boolean inserting;
     public int groupKey;
     public int compoundKeyHash;
-    /** The composition context: gives the coroutine context effects are launched in. */
-    public final runtime.CompositionParent parent = new runtime.CompositionParent(this);
 
     static final Object EMPTY = l_2.a;
     private static final int NODE_KEY = 125, DEFAULTS_KEY = -127, PROVIDER_KEY = 201;

@@ -19,6 +19,7 @@ import labels.CategoryLabels;
 import channels.ChannelDefaults;
 import com.ixrizo.app.Navigator;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import factories.StateFactory;
 import font.Weights;
 import functions.Action;
@@ -49,7 +50,7 @@ import node.NodeOps;
 import node.NodeSetter;
 import kotlin.ranges.RangesKt;
 import runtime.Composer;
-import runtime.EffectJob;
+import androidx.compose.runtime.LaunchedEffectImpl;
 import runtime.Effects;
 import androidx.compose.runtime.EffectsKt;
 import runtime.LocalMap;
@@ -59,7 +60,7 @@ import runtime.MutableState;
 import runtime.ProducerBlock;
 import androidx.compose.runtime.State;
 import runtime.Remembered;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import shape.Shapes;
 import snackbar.SnackHost;
@@ -181,11 +182,11 @@ public abstract class TvGuideKt {
             cmp.endReplaceable(true);
             cmp.endReplaceable(true);
         }
-        RestartScope scope = cmp.endRestartGroup();
+        ScopeUpdateScope scope = cmp.endRestartGroup();
         if (scope != null) {
             // Stores the arguments with the caller's original $changed so this cell can later
             // recompose on its own.
-            scope.block = new FilterChipInvoker(title, time, offset, width, onNow, onClick, $changed);
+            scope.updateScope((Function2) new FilterChipInvoker(title, time, offset, width, onNow, onClick, $changed));
         }
     }
 
@@ -347,9 +348,9 @@ public abstract class TvGuideKt {
             cmp.endReplaceable(true);
             cmp.endReplaceable(true);
         }
-        RestartScope scope = cmp.endRestartGroup();
+        ScopeUpdateScope scope = cmp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableInvoker(channel, programmes, windowStart, onClick, $changed);
+            scope.updateScope((Function2) new ComposableInvoker(channel, programmes, windowStart, onClick, $changed));
         }
     }
 
@@ -480,18 +481,18 @@ public abstract class TvGuideKt {
                 cmp.updateValue(it);
             }
             ComposeFunction2 producerBlock = (ComposeFunction2) it;
-            CoroutineContext collectState = cmp.parent.effectCoroutineContext();
+            CoroutineContext collectState = cmp.getApplyCoroutineContext();
             boolean listChanged = cmp.changedValue(liveChannels);
-            // A new EffectJob is made when the selected category, the live channel list or the
+            // A new LaunchedEffectImpl is made when the selected category, the live channel list or the
             // lock setting changes. Its ProducerBlock is itself renewed whenever the
             // ChannelsProducer instance changes.
             boolean keysChanged = cmp.changedValue(categoryName_1) | listChanged | cmp.changedValue(eye);
             it = cmp.nextSlot();
             if (keysChanged || it == empty) {
-                it = new EffectJob(collectState, producerBlock);
+                it = new LaunchedEffectImpl(collectState, producerBlock);
                 cmp.updateValue(it);
             }
-            EffectJob onSelect2 = (EffectJob) it;
+            LaunchedEffectImpl onSelect2 = (LaunchedEffectImpl) it;
             cmp.startReplaceable(303724036);
             it = cmp.nextSlot();
             if (it == empty) {
@@ -766,9 +767,9 @@ public abstract class TvGuideKt {
                 AppDefaults.pinDialog(390, cmp, "Locked category", prompt, dismiss, submit);
             }
         }
-        RestartScope scope = cmp.endRestartGroup();
+        ScopeUpdateScope scope = cmp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenDispatcher(ps, nav, $changed, 0);
+            scope.updateScope((Function2) new ScreenDispatcher(ps, nav, $changed, 0));
         }
     }
 }
