@@ -74,7 +74,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
     }
 
     /** Provided composition locals: a chain from the innermost provider out. */
-    public static final class Locals implements runtime.CompositionLocalMap, runtime.LocalMap {
+    public static final class Locals implements o0_2 {
         final Locals next;
         final Object key;
         final Object value;

@@ -53,7 +53,7 @@ import runtime.Composer;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import runtime.Effects;
 import androidx.compose.runtime.EffectsKt;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Marker;
 import runtime.MutableLongState;
 import runtime.MutableState;
@@ -127,7 +127,7 @@ public abstract class TvGuideKt {
                     null, null, cmp, $dirty >> 12 & 0x70 | 0xc00, 24), onNow ? AppColors.highlight : AppColors.surface, ShapeDefaults.rectangle), 10, 6);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Align.boxCell, false);
             int keyHash = cmp.groupKey;
-            LocalMap localMap = cmp.currentLocalMap();
+            CompositionLocalMap localMap = cmp.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(cmp, cellModifier);
             NodeFactory constructor = NodeOps.constructor;
             cmp.startNodeScope();
@@ -150,7 +150,7 @@ public abstract class TvGuideKt {
             Effects.set(cmp, materialized, setModifier);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrange.columnTop, Align.columnStart, cmp, 0);
             int columnKeyHash = cmp.groupKey;
-            LocalMap columnLocalMap = cmp.currentLocalMap();
+            CompositionLocalMap columnLocalMap = cmp.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(cmp, root);
             cmp.startNodeScope();
             if (cmp.inserting) {
@@ -225,7 +225,7 @@ public abstract class TvGuideKt {
             VerticalAlign centered = Align.rowCentered;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrange.rowStart, centered, cmp, 48);
             int keyHash = cmp.groupKey;
-            LocalMap localMap = cmp.currentLocalMap();
+            CompositionLocalMap localMap = cmp.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(cmp, rowModifier);
             NodeFactory constructor = NodeOps.constructor;
             cmp.startNodeScope();
@@ -250,7 +250,7 @@ public abstract class TvGuideKt {
                     0.0F, 0.0F, 8, 0.0F, 11), AppColors.surface, Shapes.rounded(10)), 12, 0.0F, 2);
             MeasurePolicy labelPolicy = Boxes.measurePolicy(Align.boxCell, false);
             int labelKeyHash = cmp.groupKey;
-            LocalMap labelLocalMap = cmp.currentLocalMap();
+            CompositionLocalMap labelLocalMap = cmp.currentLocalMap();
             Modifier labelMaterialized = ModifierMaterializer.materialize(cmp, labelModifier);
             cmp.startNodeScope();
             if (cmp.inserting) {
@@ -273,7 +273,7 @@ public abstract class TvGuideKt {
             Modifier trackModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0F).then(fill);
             MeasurePolicy trackPolicy = Boxes.measurePolicy(Align.boxTrack, false);
             int trackKeyHash = cmp.groupKey;
-            LocalMap trackLocalMap = cmp.currentLocalMap();
+            CompositionLocalMap trackLocalMap = cmp.currentLocalMap();
             Modifier trackMaterialized = ModifierMaterializer.materialize(cmp, trackModifier);
             cmp.startNodeScope();
             if (cmp.inserting) {
@@ -508,7 +508,7 @@ public abstract class TvGuideKt {
             VerticalAlign top = Align.rowTop;
             RowMeasurePolicy rowPolicy_1 = Rows.measurePolicy(screenSpacing, top, cmp, 6);
             int keyHash = cmp.groupKey;
-            LocalMap rowLocalMap = cmp.currentLocalMap();
+            CompositionLocalMap rowLocalMap = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, hMod);
             NodeFactory constructor = NodeOps.constructor;
             cmp.startNodeScope();
@@ -534,7 +534,7 @@ public abstract class TvGuideKt {
             HorizontalAlign start = Align.columnStart;
             ColumnMeasurePolicy columnPolicy_1 = Columns.measurePolicy(sidebarSpacing, start, cmp, 6);
             keyHash = cmp.groupKey;
-            LocalMap localMap = cmp.currentLocalMap();
+            CompositionLocalMap localMap = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, sidebarModifier);
             cmp.startNodeScope();
             if (cmp.inserting) {
@@ -576,7 +576,7 @@ public abstract class TvGuideKt {
             Modifier guideModifier = RowWeight.modifier().then(fill);
             ColumnMeasurePolicy columnPolicy_2 = Columns.measurePolicy(new SpacedBy(8), start, cmp, 6);
             keyHash = cmp.groupKey;
-            LocalMap columnPolicyVar = cmp.currentLocalMap();
+            CompositionLocalMap columnPolicyVar = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, guideModifier);
             cmp.startNodeScope();
             if (cmp.inserting) {
@@ -593,7 +593,7 @@ public abstract class TvGuideKt {
             VerticalAlign centered = Align.rowCentered;
             RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedBy(10), centered, cmp, 54);
             keyHash = cmp.groupKey;
-            LocalMap buttonsLocalMap = cmp.currentLocalMap();
+            CompositionLocalMap buttonsLocalMap = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, root);
             cmp.startNodeScope();
             if (cmp.inserting) {
@@ -644,7 +644,7 @@ public abstract class TvGuideKt {
             Modifier timesModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
             RowMeasurePolicy timesPolicy = Rows.measurePolicy(Arrange.rowStart, top, cmp, 0);
             keyHash = cmp.groupKey;
-            LocalMap timesLocalMap = cmp.currentLocalMap();
+            CompositionLocalMap timesLocalMap = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, timesModifier);
             cmp.startNodeScope();
             if (cmp.inserting) {
@@ -665,7 +665,7 @@ public abstract class TvGuideKt {
                     22);
             MeasurePolicy scalePolicy = Boxes.measurePolicy(Align.boxTrack, false);
             keyHash = cmp.groupKey;
-            LocalMap scaleLocalMap = cmp.currentLocalMap();
+            CompositionLocalMap scaleLocalMap = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, scaleModifier);
             cmp.startNodeScope();
             if (cmp.inserting) {
