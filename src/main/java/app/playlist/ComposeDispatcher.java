@@ -9,7 +9,7 @@ import functions.Action;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
@@ -72,7 +72,7 @@ public final class ComposeDispatcher implements ComposeFunction2 {
                     (String) this.extra,
                     (ComposeFunction1) this.onClick,
                     composer,
-                    ComposerKt.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -85,7 +85,7 @@ public final class ComposeDispatcher implements ComposeFunction2 {
                     (x3.a_2) this.onChange,
                     (x3.a_2) this.onClick,
                     composer2,
-                    ComposerKt.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -100,7 +100,7 @@ public final class ComposeDispatcher implements ComposeFunction2 {
                     (kotlin.jvm.functions.Function0) this.onClick,
                     (kotlin.jvm.functions.Function1) this.onChange,
                     composer3,
-                    ComposerKt.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
         }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import functions.Action;
 import functions.ComposeFunction2;
 import lambdas.ComposableLambda;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls Preferences.dialog again with the captured arguments. Only the changed
@@ -29,7 +29,7 @@ public final class DialogRestarter implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int flags = ComposerKt.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposableLambda content = this.content;
         int defaults = this.defaults;
         Preferences.dialogFrame(onDismiss, width, content, composer, flags, defaults);

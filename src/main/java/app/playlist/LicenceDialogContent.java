@@ -29,7 +29,7 @@ import nodes.NodeOps;
 import nodes.NodeSetter;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerKt;
+import runtime.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import runtime.MutableState;
@@ -96,9 +96,9 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                    ComposerKt.set(composer, rowPolicy, setMeasurePolicy);
+                    Effects.set(composer, rowPolicy, setMeasurePolicy);
                     NodeSetter setLocals = NodeOps.SET_LOCALS;
-                    ComposerKt.set(composer, rowLocals, setLocals);
+                    Effects.set(composer, rowLocals, setLocals);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the stored
                     // value.
@@ -106,7 +106,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                         HashCombiner.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                    ComposerKt.set(composer, rowModifier, setModifier);
+                    Effects.set(composer, rowModifier, setModifier);
                     LicenceClient licence = ((PlaylistStore) subject).imageCache;
                     // The same buy link feeds the QR code here and is shown again as text below
                     // the row.
@@ -123,12 +123,12 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposerKt.set(composer, columnLocals, setLocals);
+                    Effects.set(composer, columnPolicy, setMeasurePolicy);
+                    Effects.set(composer, columnLocals, setLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
                         HashCombiner.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    ComposerKt.set(composer, columnModifier, setModifier);
+                    Effects.set(composer, columnModifier, setModifier);
                     Texts.text("\u00a31 a year, or \u00a35 for life", null, textColor, Base64.sp(20), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Preferences.bodyText(HashCombiner.concat("Scan with your phone to pay. The licence is for this device (", licence.mac, ")."), null, 15, composer, 384, 2);
                     Preferences.bodyText("Keel unlocks by itself a few seconds after payment.", null, 15, composer, 390, 2);
@@ -201,13 +201,13 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
-                    ComposerKt.set(composer, rowLocals, NodeOps.SET_LOCALS);
+                    Effects.set(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
+                    Effects.set(composer, rowLocals, NodeOps.SET_LOCALS);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
                         HashCombiner.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    ComposerKt.set(composer, rowModifier, NodeOps.SET_MODIFIER);
+                    Effects.set(composer, rowModifier, NodeOps.SET_MODIFIER);
                     composer.startReplaceableGroup(-1722656751);
                     // Here subject is a Context and onAction a MutableState. The remove action is
                     // rebuilt when the context instance changes.
