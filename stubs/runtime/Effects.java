@@ -7,7 +7,8 @@ public final class Effects {
     /** Updater.set */
     public static void set(J.p_2 composer, Object value, Object setter) { J.d_2.W(composer, value, setter); }
 
-    public static MutableState mutableStateOf(Object value, Marker policy) { return J.d_2.N(value); }
+    /** mutableStateOf(value, policy); only the structural policy is passed. */
+    public static MutableState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) { return J.d_2.N(value); }
 
     public static MutableLongState mutableLongStateOf(long value) { return J.d_2.L(value); }
 }

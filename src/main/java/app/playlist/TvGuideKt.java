@@ -54,12 +54,13 @@ import androidx.compose.runtime.LaunchedEffectImpl;
 import runtime.Effects;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Marker;
+import runtime.EmptyValue;
 import runtime.MutableLongState;
 import runtime.MutableState;
 import runtime.ProducerBlock;
 import androidx.compose.runtime.State;
-import runtime.Remembered;
+import runtime.ComposerCompanion;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import shape.Shapes;
@@ -373,7 +374,7 @@ public abstract class TvGuideKt {
             cmp.startReplaceable(303682834);
             boolean invalid = cmp.changed(ps);
             Object it = cmp.nextSlot();
-            Marker empty = Remembered.EMPTY;
+            EmptyValue empty = ComposerCompanion.EMPTY;
             if (invalid || it == empty) {
                 it = new LiveModeDisabler(ps, null);
                 cmp.updateValue(it);
@@ -465,7 +466,7 @@ public abstract class TvGuideKt {
             // These reads sit outside any replaceable group and rely on position alone. Adding or
             // removing a remembered value before them shifts every slot after it.
             it = cmp.nextSlot();
-            Marker structural = Marker.structural;
+            SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
             if (it == empty) {
                 // Starts as null, which the body below shows as "Loading…" until rows are stored
                 // in it.
