@@ -32,7 +32,7 @@ import runtime.ComposerCompanion;
 import runtime.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import ui.Alignment;
 import ui.EmptyModifier;
