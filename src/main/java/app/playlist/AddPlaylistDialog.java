@@ -3,7 +3,7 @@ package app.playlist;
 import kotlin.Unit;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Profile;
-import focus.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import fonts.FontWeight;
 import functions.Action;
 import functions.ComposeFunction1;
@@ -34,7 +34,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
     public final PlaylistStore store;
     public final JSONObject config;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final Modifier theme;
+    public final FocusRequester theme;
     public final MutableState typeState;
     public final MutableState nameState;
     public final MutableState serverState;
@@ -46,7 +46,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
     public final kotlin.jvm.functions.Function0 onSave;
     public final MutableState pendingState;
 
-    public AddPlaylistDialog(Profile playlist, PlaylistStore store, JSONObject config, kotlin.jvm.functions.Function0 onDismiss, Modifier theme, MutableState typeState, MutableState nameState, MutableState serverState, MutableState backupState, MutableState usernameState, MutableState passwordState, MutableState statusState, MutableState urlState, kotlin.jvm.functions.Function0 onSave, MutableState pendingState) {
+    public AddPlaylistDialog(Profile playlist, PlaylistStore store, JSONObject config, kotlin.jvm.functions.Function0 onDismiss, FocusRequester theme, MutableState typeState, MutableState nameState, MutableState serverState, MutableState backupState, MutableState usernameState, MutableState passwordState, MutableState statusState, MutableState urlState, kotlin.jvm.functions.Function0 onSave, MutableState pendingState) {
         this.playlist = playlist;
         this.store = store;
         this.config = config;
@@ -83,7 +83,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
             float gap = 10;
             SpacedBy horizontalSpacing = new SpacedBy(gap);
             SpacedBy verticalSpacing = new SpacedBy(gap);
-            Modifier theme = this.theme;
+            FocusRequester theme = this.theme;
             MutableState typeState = this.typeState;
             // The type section gets the same typeState that decides which fields appear below.
             FlowLayout.flowRow(null, horizontalSpacing, verticalSpacing, 0, 0, null, Native.composable(-1553036584, new XtreamLoginSection((a0.p_2) theme, typeState), composer), composer, 1573296);

@@ -3,7 +3,7 @@ package app.playlist;
 import kotlinx.coroutines.CoroutineScope;
 import q3.Continuation;
 import kotlin.Unit;
-import focus.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.ComposeFunction2;
 import kotlin.ResultKt;
 import s3.SuspendLambda;
@@ -14,9 +14,9 @@ import s3.SuspendLambda;
  */
 public final class ClosePlayerEffect extends SuspendLambda implements ComposeFunction2 {
     public Object result;
-    public final Modifier $player;
+    public final FocusRequester $player;
 
-    public ClosePlayerEffect(Modifier modifier, Continuation continuation) {
+    public ClosePlayerEffect(FocusRequester modifier, Continuation continuation) {
         super(2, continuation);
         this.$player = modifier;
     }
@@ -42,7 +42,7 @@ public final class ClosePlayerEffect extends SuspendLambda implements ComposeFun
         // A failed resume result is rethrown before any focus request is made.
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
-        Modifier player = this.$player;
+        FocusRequester player = this.$player;
         // A failed focus request is swallowed.
         try {
             player.requestFocus();

@@ -9,7 +9,7 @@ import app.diagnostics.LicenceClient;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Profile;
 import app.playlist.ResetStateAction;
-import focus.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import fonts.FontWeight;
 import functions.Action;
 import functions.ComposeFunction1;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 
 /**
  * Bodies of four dialogs, chosen by mode. The generic fields hold different types per mode.
- * subject is a PlaylistStore, Context or String. modifier is a Modifier or a selection callback.
+ * subject is a PlaylistStore, Context or String. modifier is a FocusRequester or a selection callback.
  * onAction is an Action, MutableState or Navigator.
  */
 public final class LicenceDialogContent implements ComposeFunction2 {
@@ -55,7 +55,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
     /**
      * Fixes mode 2, the old-version removal dialog.
      */
-    public LicenceDialogContent(Context context, Modifier modifier, MutableState state) {
+    public LicenceDialogContent(Context context, FocusRequester modifier, MutableState state) {
         this.mode = 2;
         this.subject = context;
         this.modifier = modifier;
@@ -139,7 +139,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     String link = licence.buyUrl();
                     Preferences.bodyText(link, null, 12, composer, 384, 2);
                     // Only the Done button gets the modifier passed in.
-                    Preferences.button("Done", (Action) onAction, null, true, false, false, (Modifier) modifier, 0, composer, 1575942, 180);
+                    Preferences.button("Done", (Action) onAction, null, true, false, false, (FocusRequester) modifier, 0, composer, 1575942, 180);
                 }
                 return unit;
             }
@@ -164,7 +164,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                         // Every row uses the same group key. The selection action is rebuilt when
                         // the callback or the profile changes.
                         composer.startReplaceableGroup(-1174548748);
-                        // In this mode modifier holds the selection callback, not a Modifier.
+                        // In this mode modifier holds the selection callback, not a FocusRequester.
                         ComposeFunction1 onSelect = (ComposeFunction1) modifier;
                         boolean changed = composer.changed(onSelect) | composer.changed(profile);
                         Object selectSlot = composer.nextSlot();
@@ -221,7 +221,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     }
                     x3.a_2 removeAction = (x3.a_2) removeSlot;
                     composer.endReplaceableGroup(false);
-                    Preferences.button("Remove old version", removeAction, null, true, false, false, (Modifier) modifier, 0, composer, 1575942, 180);
+                    Preferences.button("Remove old version", removeAction, null, true, false, false, (FocusRequester) modifier, 0, composer, 1575942, 180);
                     composer.startReplaceableGroup(-1722645410);
                     // The Later action is made once, on first composition, and keeps the state
                     // holder it captured then.
@@ -262,7 +262,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     }
                     x3.a_2 okAction = (x3.a_2) okSlot;
                     composer.endReplaceableGroup(false);
-                    Preferences.button("OK", okAction, null, true, false, false, (Modifier) modifier, 0, composer, 1575942, 180);
+                    Preferences.button("OK", okAction, null, true, false, false, (FocusRequester) modifier, 0, composer, 1575942, 180);
                 }
                 return unit;
             }

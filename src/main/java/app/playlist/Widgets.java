@@ -2,6 +2,7 @@ package app.playlist;
 
 import android.view.KeyEvent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import host.Host;
 import host.Mods;
 import host.Node;
@@ -85,38 +86,38 @@ public class Widgets {
 
     /** A text button; primary and danger only change its look; focus (a FocusRequester) may be null. */
     public static void button(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger,
-            boolean small, focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+            boolean small, FocusRequester focus, int sp, Composer composer, int changed, int defaults) {
         clickable(composer, label, modifier, onClick, focus);
     }
 
     public static void ActionButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
-            focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+            FocusRequester focus, int sp, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
     }
 
     public static void actionButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
-            focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+            FocusRequester focus, int sp, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
     }
 
     public static void OptionButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
-            focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+            FocusRequester focus, int sp, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
     }
 
     public static void ListButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
-            focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+            FocusRequester focus, int sp, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
     }
 
     public static void pillButton(String label, Function0<?> onClick, Object modifier, boolean primary, boolean danger, boolean small,
-            focus.Modifier focus, int sp, Composer composer, int changed, int defaults) {
+            FocusRequester focus, int sp, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, primary, danger, small, focus, sp, composer, changed, defaults);
     }
 
     /** A home-screen tile: the title, with the status line as its description. */
     public static void HomeTile(String title, String status, String style, Function0<?> onClick, Object modifier, boolean large,
-            focus.Modifier focus, Composer composer, int changed, int defaults) {
+            FocusRequester focus, Composer composer, int changed, int defaults) {
         clickable(composer, title, modifier, onClick, focus).description = status;
     }
 
@@ -143,7 +144,7 @@ public class Widgets {
 
     /** A text field labelled label; onSubmit (may be null) runs on Enter. */
     public static void textField(String value, Function1<Object, ?> onValueChange, String label, Object modifier, boolean password,
-            boolean upperCase, focus.Modifier focus, Function0<?> onSubmit, Object trailing, Composer composer, int changed, int defaults) {
+            boolean upperCase, FocusRequester focus, Function0<?> onSubmit, Object trailing, Composer composer, int changed, int defaults) {
         Node n = leaf(composer, "TextField", null, modifier);
         n.value = password && value != null ? "\u2022".repeat(value.length()) : value;
         n.description = label;
@@ -158,7 +159,7 @@ public class Widgets {
     }
 
     public static void TextInput(String value, Function1<Object, ?> onValueChange, String label, Object modifier, boolean password,
-            boolean upperCase, focus.Modifier focus, Function0<?> onSubmit, Object trailing, Composer composer, int changed, int defaults) {
+            boolean upperCase, FocusRequester focus, Function0<?> onSubmit, Object trailing, Composer composer, int changed, int defaults) {
         textField(value, onValueChange, label, modifier, password, upperCase, focus, onSubmit, trailing, composer, changed, defaults);
     }
 
@@ -272,7 +273,7 @@ public class Widgets {
         return n;
     }
 
-    private static Node clickable(Composer composer, String label, Object modifier, Function0<?> onClick, focus.Modifier focus) {
+    private static Node clickable(Composer composer, String label, Object modifier, Function0<?> onClick, FocusRequester focus) {
         Node n = leaf(composer, "Button", label, modifier);
         n.focusable = true;
         n.onClick = onClick::invoke;
