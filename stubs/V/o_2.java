@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier (obfuscated name V.o_2); every modifier object is one of these.
 package V;
 
-public interface o_2 extends ui.UiModifier {
+public interface o_2 extends androidx.compose.ui.Modifier {
     /** then */
     default o_2 f(o_2 other) { return host.Mods.then(this, other); }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier (Java names ui.Modifier and V.o_2 extend it): an ordered chain of
+// Stand-in for androidx.compose.ui.Modifier (Java name V.o_2 extends it): an ordered chain of
 // elements; only the elements that put handlers or a description on a node survive (see host.Mods).
 package androidx.compose.ui
 

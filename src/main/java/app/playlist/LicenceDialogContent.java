@@ -34,10 +34,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
-import ui.Alignment;
-import ui.EmptyModifier;
-import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import ui.Align;
+import ui.ModifierMaterializer;
 import units.Base64;
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         EmptyValue empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object modifier = this.modifier;
@@ -81,10 +81,10 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     Texts.text("Buy a licence", null, textColor, Base64.sp(24), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Arrangements arrangement = Arrangement.INSTANCE;
                     // Row node: QR code beside the price and instructions
-                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(22), Alignment.CENTER_VERTICALLY, composer, 54);
+                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(22), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    UiModifier rowModifier = Modifiers.materialize(composer, baseModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     // A reusable node is created on first insertion and reused afterwards. Its
                     // measure policy, locals, key hash and modifier are set before any child is
@@ -113,10 +113,10 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     String buyLink = licence.buyUrl();
                     Preferences.qrCode(buyLink, 200, composer, 48);
                     // Column node inside the row
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(8), Alignment.START, composer, 6);
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(8), Align.columnStart, composer, 6);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    UiModifier columnModifier = Modifiers.materialize(composer, baseModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -190,10 +190,10 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     Preferences.bodyText("Keel has moved to this new app. Your licence, Keel account and linked playlists are already here. The old version is still installed: remove it so there is only one Keel on this device. If Keel was this box's home screen, choose this Keel when the box asks.", null, 16, composer, 390, 2);
                     Arrangements arrangement = Arrangement.INSTANCE;
                     // Row node holding the two buttons
-                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(12), Alignment.TOP, composer, 6);
+                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(12), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    UiModifier rowModifier = Modifiers.materialize(composer, baseModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -69,9 +69,8 @@ import state.PendingValues;
 import text.Texts;
 import textunit.TextUnits;
 import ui.Align;
-import ui.EmptyModifier;
 import ui.HorizontalAlign;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlign;
 
@@ -120,7 +119,7 @@ public abstract class TvGuideKt {
         if ((0x12493 & $dirty) == 74898 && cmp.isSkipping()) {
             cmp.skipCurrentGroup();
         } else {
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             // focusableClick gets onClick's change bits, moved down from bits 16–18 to 4–6. The
             // background turns to the highlight colour for the programme on now.
             Modifier cellModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(AppDefaults.focusCard(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.d(offset),
@@ -221,7 +220,7 @@ public abstract class TvGuideKt {
             // Read on each recomposition of the row, so the highlighted programme only moves when
             // the row recomposes.
             long now = System.currentTimeMillis() / 1000;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(root, 1.0F), 58);
             VerticalAlign centered = Align.rowCentered;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrange.rowStart, centered, cmp, 48);
@@ -502,7 +501,7 @@ public abstract class TvGuideKt {
             }
             MutableState locked = (MutableState) it; // category waiting for the parental PIN
             cmp.endReplaceable(false);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier hMod = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c, AppDefaults.screenPadding);
             HorizontalArrangement rowStart = Arrange.rowStart;
             SpacedBy screenSpacing = new SpacedBy(18);

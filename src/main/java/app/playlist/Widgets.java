@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * SheetWidgets (the classes at the end). Sizes, colours and shapes are not drawn: each piece keeps its
  * text and the handlers the screen gives it. Arguments after the composer are Compose's changed and
  * default masks; a masked argument arrives as null/false/0, which is also its default here. Modifier
- * parameters are Object: callers pass V.o_2, ui.Modifier or the Kotlin Modifier.
+ * parameters are Object: callers pass V.o_2 or the Kotlin Modifier.
  */
 public class Widgets {
     public static final t.N_2 padding = new t.N_2(24, 20, 24, 20);
