@@ -11,8 +11,7 @@ import functions.ComposeFunction2;
 import helpers.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.Native;
-import layout.Arrangement;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.FlowLayout;
 import layout.SpacedBy;
 import material.Texts;
@@ -77,7 +76,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
             // edited.
             String title = playlist == null ? "Add playlist" : "Edit playlist";
             Texts.text(title, null, Palette.TEXT, Base64.sp(24), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            Arrangements arrangement = Arrangement.INSTANCE;
+            Arrangement arrangement = Arrangement.INSTANCE;
             // This one gap of 10 spaces both axes of the type row and the vertical axis of the
             // button row.
             float gap = 10;

@@ -16,14 +16,12 @@ import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import helpers.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
-import layout.Arrangements;
-import layout.ColumnPolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Columns;
-import layout.RowPolicy;
 import layout.Rows;
 import layout.SpacedBy;
 import material.Texts;
+import measure.MeasurePolicy;
 import nodes.NodeFactory;
 import nodes.NodeOps;
 import nodes.NodeSetter;
@@ -79,9 +77,9 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                 } else {
                     long textColor = Palette.TEXT;
                     Texts.text("Buy a licence", null, textColor, Base64.sp(24), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    Arrangements arrangement = Arrangement.INSTANCE;
+                    Arrangement arrangement = Arrangement.INSTANCE;
                     // Row node: QR code beside the price and instructions
-                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(22), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedBy(22), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
@@ -113,7 +111,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     String buyLink = licence.buyUrl();
                     Preferences.qrCode(buyLink, 200, composer, 48);
                     // Column node inside the row
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(8), Align.columnStart, composer, 6);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedBy(8), Align.columnStart, composer, 6);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
@@ -188,9 +186,9 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                 } else {
                     Texts.text("Remove the old Keel", null, Palette.TEXT, Base64.sp(24), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     Preferences.bodyText("Keel has moved to this new app. Your licence, Keel account and linked playlists are already here. The old version is still installed: remove it so there is only one Keel on this device. If Keel was this box's home screen, choose this Keel when the box asks.", null, 16, composer, 390, 2);
-                    Arrangements arrangement = Arrangement.INSTANCE;
+                    Arrangement arrangement = Arrangement.INSTANCE;
                     // Row node holding the two buttons
-                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(12), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedBy(12), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);

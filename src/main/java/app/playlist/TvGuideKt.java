@@ -31,11 +31,9 @@ import hosts.SnackHosts;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrange;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnWeight;
 import layout.Columns;
 import layout.HorizontalArrangement;
-import layout.RowMeasurePolicy;
 import layout.RowWeight;
 import layout.Rows;
 import layout.SpacedBy;
@@ -148,7 +146,7 @@ public abstract class TvGuideKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Effects.set(cmp, materialized, setModifier);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrange.columnTop, Align.columnStart, cmp, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrange.columnTop, Align.columnStart, cmp, 0);
             int columnKeyHash = cmp.groupKey;
             CompositionLocalMap columnLocalMap = cmp.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(cmp, root);
@@ -223,7 +221,7 @@ public abstract class TvGuideKt {
             Modifier root = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(root, 1.0F), 58);
             VerticalAlign centered = Align.rowCentered;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrange.rowStart, centered, cmp, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrange.rowStart, centered, cmp, 48);
             int keyHash = cmp.groupKey;
             CompositionLocalMap localMap = cmp.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(cmp, rowModifier);
@@ -506,7 +504,7 @@ public abstract class TvGuideKt {
             HorizontalArrangement rowStart = Arrange.rowStart;
             SpacedBy screenSpacing = new SpacedBy(18);
             VerticalAlign top = Align.rowTop;
-            RowMeasurePolicy rowPolicy_1 = Rows.measurePolicy(screenSpacing, top, cmp, 6);
+            MeasurePolicy rowPolicy_1 = Rows.measurePolicy(screenSpacing, top, cmp, 6);
             int keyHash = cmp.groupKey;
             CompositionLocalMap rowLocalMap = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, hMod);
@@ -532,7 +530,7 @@ public abstract class TvGuideKt {
             Modifier sidebarModifier = sidebarWidth.then(fill);
             SpacedBy sidebarSpacing = new SpacedBy(12);
             HorizontalAlign start = Align.columnStart;
-            ColumnMeasurePolicy columnPolicy_1 = Columns.measurePolicy(sidebarSpacing, start, cmp, 6);
+            MeasurePolicy columnPolicy_1 = Columns.measurePolicy(sidebarSpacing, start, cmp, 6);
             keyHash = cmp.groupKey;
             CompositionLocalMap localMap = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, sidebarModifier);
@@ -574,7 +572,7 @@ public abstract class TvGuideKt {
                     snackHost, refreshFn, cmp, 196608);
             cmp.endReplaceable(true);
             Modifier guideModifier = RowWeight.modifier().then(fill);
-            ColumnMeasurePolicy columnPolicy_2 = Columns.measurePolicy(new SpacedBy(8), start, cmp, 6);
+            MeasurePolicy columnPolicy_2 = Columns.measurePolicy(new SpacedBy(8), start, cmp, 6);
             keyHash = cmp.groupKey;
             CompositionLocalMap columnPolicyVar = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, guideModifier);
@@ -591,7 +589,7 @@ public abstract class TvGuideKt {
             }
             Effects.set(cmp, hMod, setModifier);
             VerticalAlign centered = Align.rowCentered;
-            RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedBy(10), centered, cmp, 54);
+            MeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedBy(10), centered, cmp, 54);
             keyHash = cmp.groupKey;
             CompositionLocalMap buttonsLocalMap = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, root);
@@ -642,7 +640,7 @@ public abstract class TvGuideKt {
                     cmp, 3456, 0, 131058);
             cmp.endReplaceable(true);
             Modifier timesModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
-            RowMeasurePolicy timesPolicy = Rows.measurePolicy(Arrange.rowStart, top, cmp, 0);
+            MeasurePolicy timesPolicy = Rows.measurePolicy(Arrange.rowStart, top, cmp, 0);
             keyHash = cmp.groupKey;
             CompositionLocalMap timesLocalMap = cmp.currentLocalMap();
             hMod = ModifierMaterializer.materialize(cmp, timesModifier);
