@@ -1,4 +1,4 @@
-// Stand-in for a ComposeUiNode property setter (obfuscated name t0.e_2; also node.NodeSetter, nodes.NodeSetter):
+// Stand-in for a ComposeUiNode property setter (obfuscated name t0.e_2; also node.NodeSetter):
 // a Function2 of (node, value), applied by Updater.set (J.d_2.W) on every composition.
 package t0;
 

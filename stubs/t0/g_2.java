@@ -5,9 +5,9 @@ package t0;
 public final class g_2 {
     private g_2() {}
 
-    public interface Factory extends node.NodeFactory, nodes.NodeFactory {}
+    public interface Factory extends node.NodeFactory {}
 
-    public interface Setter extends node.NodeSetter, nodes.NodeSetter {}
+    public interface Setter extends node.NodeSetter {}
 
     public static final Factory b = () -> new host.Node("Layout");
     /** The modifier setter: the node gets the handlers of the latest modifier. */

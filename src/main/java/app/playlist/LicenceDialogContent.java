@@ -22,9 +22,9 @@ import layout.Rows;
 import layout.SpacedBy;
 import material.Texts;
 import measure.MeasurePolicy;
-import nodes.NodeFactory;
-import nodes.NodeOps;
-import nodes.NodeSetter;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.Effects;
@@ -83,7 +83,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    NodeFactory factory = NodeOps.constructor;
                     // A reusable node is created on first insertion and reused afterwards. Its
                     // measure policy, locals, key hash and modifier are set before any child is
                     // emitted.
@@ -93,17 +93,17 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
                     Effects.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    NodeSetter setLocals = NodeOps.setLocalMap;
                     Effects.set(composer, rowLocals, setLocals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the stored
                     // value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
                         HashCombiner.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    NodeSetter setModifier = NodeOps.setModifier;
                     Effects.set(composer, rowModifier, setModifier);
                     LicenceClient licence = ((PlaylistStore) subject).imageCache;
                     // The same buy link feeds the QR code here and is shown again as text below
@@ -192,20 +192,20 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    NodeFactory factory = NodeOps.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Effects.set(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
-                    Effects.set(composer, rowLocals, NodeOps.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    Effects.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
+                    Effects.set(composer, rowLocals, NodeOps.setLocalMap);
+                    NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
                         HashCombiner.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    Effects.set(composer, rowModifier, NodeOps.SET_MODIFIER);
+                    Effects.set(composer, rowModifier, NodeOps.setModifier);
                     composer.startReplaceableGroup(-1722656751);
                     // Here subject is a Context and onAction a MutableState. The remove action is
                     // rebuilt when the context instance changes.
