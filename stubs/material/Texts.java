@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.material3.TextKt (invented name material.Texts): text is Text, as G.V_2.b.
 package material;
 
-public class Texts {
-    protected Texts() {}
+public final class Texts {
+    private Texts() {}
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow,

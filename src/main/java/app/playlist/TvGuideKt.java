@@ -64,7 +64,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import shape.Shapes;
 import snackbar.SnackHost;
 import state.PendingValues;
-import text.Texts;
+import material.Texts;
 import textunit.TextUnits;
 import ui.Align;
 import ui.HorizontalAlign;
