@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.diagnostics.PlaylistStore;
 import app.diagnostics.Profile;
 import androidx.compose.ui.focus.FocusRequester;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import functions.Action;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
@@ -75,7 +75,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
             // A null playlist means a new entry is being added; any non-null profile is being
             // edited.
             String title = playlist == null ? "Add playlist" : "Edit playlist";
-            Texts.text(title, null, Palette.TEXT, Base64.sp(24), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            Texts.text(title, null, Palette.TEXT, Base64.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             Arrangement arrangement = Arrangement.INSTANCE;
             // This one gap of 10 spaces both axes of the type row and the vertical axis of the
             // button row.

@@ -21,7 +21,7 @@ import com.ixrizo.app.Navigator;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import factories.StateFactory;
-import font.Weights;
+import androidx.compose.ui.text.font.FontWeight;
 import functions.Action;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
@@ -164,7 +164,7 @@ public abstract class TvGuideKt {
             Effects.set(cmp, columnModifier, setModifier);
             // Bits 1–3 carry title's change state into the text call's first slot. The title is
             // bold only for the programme on now.
-            Texts.text(title, null, AppColors.textPrimary, TextUnits.sp(14), null, onNow ? Weights.strong : Weights.regular, null, 0L, null, null, 0L, 2, false,
+            Texts.text(title, null, AppColors.textPrimary, TextUnits.sp(14), null, onNow ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, cmp, $dirty & 0xe | 0xd80, 3120, 120786);
             // The time text is conditional, so it sits in its own group.
             cmp.startReplaceable(361413351);

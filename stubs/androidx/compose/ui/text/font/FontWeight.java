@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight; also H0.k_2, fonts.FontWeight. A weight carries nothing.
+// Stand-in for androidx.compose.ui.text.font.FontWeight; also H0.k_2. A weight carries nothing.
 package androidx.compose.ui.text.font;
 
 public class FontWeight {
