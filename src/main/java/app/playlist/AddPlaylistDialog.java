@@ -21,7 +21,7 @@ import runtime.ComposerCompanion;
 import runtime.EmptyValue;
 import runtime.MutableState;
 import kotlin.text.StringsKt;
-import units.Base64;
+import textunit.TextUnits;
 
 /**
  * Composable body of the playlist dialog. Every form field lives in a MutableState holder owned by
@@ -75,7 +75,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
             // A null playlist means a new entry is being added; any non-null profile is being
             // edited.
             String title = playlist == null ? "Add playlist" : "Edit playlist";
-            Texts.text(title, null, Palette.TEXT, Base64.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            Texts.text(title, null, Palette.TEXT, TextUnits.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             Arrangement arrangement = Arrangement.INSTANCE;
             // This one gap of 10 spaces both axes of the type row and the vertical axis of the
             // button row.
@@ -200,7 +200,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
             // An empty status shows nothing. A status starting with "Checking" uses the info
             // colour, and any other text uses the error colour.
             if (((String) statusState.getValue()).length() > 0) {
-                Texts.text((String) statusState.getValue(), null, StringsKt.startsWith((String) statusState.getValue(), "Checking", false) ? Palette.INFO : Palette.ERROR, Base64.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                Texts.text((String) statusState.getValue(), null, StringsKt.startsWith((String) statusState.getValue(), "Checking", false) ? Palette.INFO : Palette.ERROR, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceableGroup(false);
             SpacedBy buttonSpacing = new SpacedBy(12);

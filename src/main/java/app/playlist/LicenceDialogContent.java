@@ -36,7 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.Align;
 import ui.ModifierMaterializer;
-import units.Base64;
+import textunit.TextUnits;
 import java.util.ArrayList;
 
 /**
@@ -76,7 +76,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     long textColor = Palette.TEXT;
-                    Texts.text("Buy a licence", null, textColor, Base64.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    Texts.text("Buy a licence", null, textColor, TextUnits.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Arrangement arrangement = Arrangement.INSTANCE;
                     // Row node: QR code beside the price and instructions
                     MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedBy(22), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -127,7 +127,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                         HashCombiner.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Effects.set(composer, columnModifier, setModifier);
-                    Texts.text("\u00a31 a year, or \u00a35 for life", null, textColor, Base64.sp(20), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    Texts.text("\u00a31 a year, or \u00a35 for life", null, textColor, TextUnits.sp(20), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Preferences.bodyText(HashCombiner.concat("Scan with your phone to pay. The licence is for this device (", licence.mac, ")."), null, 15, composer, 384, 2);
                     Preferences.bodyText("Keel unlocks by itself a few seconds after payment.", null, 15, composer, 390, 2);
                     // The first close ends the column and the second ends the row, mirroring the
@@ -146,7 +146,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("Edit or remove a playlist", null, Palette.TEXT, Base64.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    Texts.text("Edit or remove a playlist", null, Palette.TEXT, TextUnits.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     composer.startReplaceableGroup(-898104647);
                     // Profiles whose id starts with "portal-" are left out. If none remain, only
                     // Cancel is shown.
@@ -184,7 +184,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("Remove the old Keel", null, Palette.TEXT, Base64.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    Texts.text("Remove the old Keel", null, Palette.TEXT, TextUnits.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     Preferences.bodyText("Keel has moved to this new app. Your licence, Keel account and linked playlists are already here. The old version is still installed: remove it so there is only one Keel on this device. If Keel was this box's home screen, choose this Keel when the box asks.", null, 16, composer, 390, 2);
                     Arrangement arrangement = Arrangement.INSTANCE;
                     // Row node holding the two buttons
@@ -243,7 +243,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("Stopped here", null, Palette.TEXT, Base64.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    Texts.text("Stopped here", null, Palette.TEXT, TextUnits.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     String source = (String) subject;
                     // Only the exact text "Your Keel account" gets the account message. Any other
                     // source is put in front of the generic text, so "TV" gives "TV asked to use
