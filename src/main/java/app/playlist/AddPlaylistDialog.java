@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import functions.Action;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
-import helpers.HashCombiner;
+import helpers.GroupHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.Native;
 import androidx.compose.foundation.layout.Arrangement;
@@ -156,7 +156,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
                 ComposeFunction1 onPasswordChange = (ComposeFunction1) passwordSlot;
                 // The save action is rebuilt when the store, the edited playlist, the config or
                 // onDismiss changes. The state holders are not compared here.
-                boolean changed = HashCombiner.restartGroupChanged(composer, false, 1341264626, store) | composer.changed(playlist) | composer.changedInstance(config) | composer.changed(onDismiss);
+                boolean changed = GroupHelpers.endAndChanged(composer, false, 1341264626, store) | composer.changed(playlist) | composer.changedInstance(config) | composer.changed(onDismiss);
                 Object saveSlot = composer.nextSlot();
                 if (changed || saveSlot == empty) {
                     // The trailing 1 differs from the 2 used in the URL branch; every other
@@ -181,7 +181,7 @@ public final class AddPlaylistDialog implements ComposeFunction2 {
                     composer.updateScopedValue(urlSlot);
                 }
                 ComposeFunction1 onUrlChange = (ComposeFunction1) urlSlot;
-                boolean changed = HashCombiner.restartGroupChanged(composer, false, 1341268690, store) | composer.changed(playlist) | composer.changedInstance(config) | composer.changed(onDismiss);
+                boolean changed = GroupHelpers.endAndChanged(composer, false, 1341268690, store) | composer.changed(playlist) | composer.changedInstance(config) | composer.changed(onDismiss);
                 Object saveSlot = composer.nextSlot();
                 if (changed || saveSlot == empty) {
                     saveSlot = new AddPlaylistSaveAction(store, this.nameState, this.typeState, this.serverState, this.statusState, this.playlist, this.config, this.urlState, this.backupState, this.usernameState, this.passwordState, this.onDismiss, 2);

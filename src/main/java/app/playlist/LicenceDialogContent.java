@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import functions.Action;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
-import helpers.HashCombiner;
+import helpers.GroupHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Columns;
@@ -25,6 +25,7 @@ import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
+import util.HashCombiner;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.Effects;
@@ -101,7 +102,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     // The key hash is written only on insertion or when it differs from the stored
                     // value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
-                        HashCombiner.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        GroupHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     Effects.set(composer, rowModifier, setModifier);
@@ -124,11 +125,11 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     Effects.set(composer, columnPolicy, setMeasurePolicy);
                     Effects.set(composer, columnLocals, setLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
-                        HashCombiner.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        GroupHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Effects.set(composer, columnModifier, setModifier);
                     Texts.text("\u00a31 a year, or \u00a35 for life", null, textColor, TextUnits.sp(20), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    Preferences.bodyText(HashCombiner.concat("Scan with your phone to pay. The licence is for this device (", licence.mac, ")."), null, 15, composer, 384, 2);
+                    Preferences.bodyText(HashCombiner.wrap("Scan with your phone to pay. The licence is for this device (", licence.mac, ")."), null, 15, composer, 384, 2);
                     Preferences.bodyText("Keel unlocks by itself a few seconds after payment.", null, 15, composer, 390, 2);
                     // The first close ends the column and the second ends the row, mirroring the
                     // two nodes opened above.
@@ -203,7 +204,7 @@ public final class LicenceDialogContent implements ComposeFunction2 {
                     Effects.set(composer, rowLocals, NodeOps.setLocalMap);
                     NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
-                        HashCombiner.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        GroupHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Effects.set(composer, rowModifier, NodeOps.setModifier);
                     composer.startReplaceableGroup(-1722656751);

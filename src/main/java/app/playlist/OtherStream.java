@@ -1,6 +1,6 @@
 package app.playlist;
 
-import outline.HashCombiner;
+import util.HashCombiner;
 import y3.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class OtherStream {
 
     @Override
     public final int hashCode() {
-        int hash = HashCombiner.c(HashCombiner.c(Integer.hashCode(this.id) * 31, 31, this.device), 31, this.title);
+        int hash = HashCombiner.mix(HashCombiner.mix(Integer.hashCode(this.id) * 31, 31, this.device), 31, this.title);
         // minutes is added last, with no further multiply by 31.
         return Integer.hashCode(this.minutes) + hash;
     }

@@ -5,7 +5,7 @@ import app.diagnostics.StreamEntry;
 import java.util.List;
 import java.util.Set;
 import m3.Unit;
-import outline.HashCombiner;
+import helpers.GroupHelpers;
 import y3.Intrinsics;
 import y3.Lambda;
 
@@ -186,7 +186,7 @@ public final class SelectableItemLambda extends Lambda implements x3.g_2 {
                     // The stored hash is rewritten only when O is set or the slot value differs
                     // from P.
                     if (composer5.O || !Intrinsics.a(composer5.K(), Integer.valueOf(currentCompositeKeyHash))) {
-                        HashCombiner.p(currentCompositeKeyHash, composer5, currentCompositeKeyHash, then7);
+                        GroupHelpers.updateKeyHash(currentCompositeKeyHash, composer5, currentCompositeKeyHash, then7);
                     }
                     t0.e_2 then8 = t0.g_2.d;
                     J.d_2.W(composer5, scalable3, then8);
@@ -209,7 +209,7 @@ public final class SelectableItemLambda extends Lambda implements x3.g_2 {
                     J.d_2.W(composer5, currentCompositionLocalMap2, then11);
                     t0.e_2 then12 = t0.g_2.g;
                     if (composer5.O || !Intrinsics.a(composer5.K(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        HashCombiner.p(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, then12);
+                        GroupHelpers.updateKeyHash(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, then12);
                     }
                     t0.e_2 then13 = t0.g_2.d;
                     J.d_2.W(composer5, scalable4, then13);
@@ -292,7 +292,7 @@ public final class SelectableItemLambda extends Lambda implements x3.g_2 {
                     J.d_2.W(composer6, currentCompositionLocalMap3, then19);
                     t0.e_2 then20 = t0.g_2.g;
                     if (composer6.O || !Intrinsics.a(composer6.K(), Integer.valueOf(currentCompositeKeyHash3))) {
-                        HashCombiner.p(currentCompositeKeyHash3, composer6, currentCompositeKeyHash3, then20);
+                        GroupHelpers.updateKeyHash(currentCompositeKeyHash3, composer6, currentCompositeKeyHash3, then20);
                     }
                     t0.e_2 then21 = t0.g_2.d;
                     J.d_2.W(composer6, scalable7, then21);
@@ -314,7 +314,7 @@ public final class SelectableItemLambda extends Lambda implements x3.g_2 {
                     J.d_2.W(composer6, currentCompositionLocalMap4, then24);
                     t0.e_2 then25 = t0.g_2.g;
                     if (composer6.O || !Intrinsics.a(composer6.K(), Integer.valueOf(currentCompositeKeyHash4))) {
-                        HashCombiner.p(currentCompositeKeyHash4, composer6, currentCompositeKeyHash4, then25);
+                        GroupHelpers.updateKeyHash(currentCompositeKeyHash4, composer6, currentCompositeKeyHash4, then25);
                     }
                     t0.e_2 then26 = t0.g_2.d;
                     J.d_2.W(composer6, scalable8, then26);
