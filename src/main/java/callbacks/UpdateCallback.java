@@ -2,7 +2,7 @@ package callbacks;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -23,9 +23,11 @@ public final class UpdateCallback implements functions.ComposeFunction1 {
     @Override
     public Object accept(Object file) {
         manager.setStatusMessage("ready");
-        // 1 = FLAG_GRANT_READ_URI_PERMISSION; new task because context need not be an Activity.
+        // The installer reads the APK through the app's FileProvider (a file:// address throws from Android 7);
+        // new task because context need not be an Activity.
         context.startActivity(new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile((File) file), "application/vnd.android.package-archive")
+                .setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".files", (File) file),
+                        "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import app.diagnostics.PlaylistStore;
 
 /**
- * Suspendable job that refreshes every playlist in the list through the repository.
+ * ListLoader's body: the Live and Guide category rows (LiveScreenKt.visibleCategories) for the list.
  */
 public final class RefreshPlaylistJob extends s3.i_2 implements x3.e_2 {
     public final PlaylistStore repository;
@@ -18,7 +18,7 @@ public final class RefreshPlaylistJob extends s3.i_2 implements x3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        // Each call runs a fresh copy built by i. The value returned by refreshAll becomes the job
+        // Each call runs a fresh copy built by i. The value returned by visibleCategories becomes the job
         // result.
         return ((RefreshPlaylistJob) i((F3.w_2) obj, (q3.d_2) obj2)).k(m3.p_2.a);
     }

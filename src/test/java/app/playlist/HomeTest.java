@@ -26,6 +26,8 @@ public class HomeTest {
     public void homeShowsThePlaylistTheAccountAndTheTiles() throws Exception {
         run = new KeelRun().launch().licensed();
         run.openDemoPlaylist();
+        // The account comes with the login, which may answer after the live list.
+        run.waitForText("IPTV account until ");
         String home = run.screen();
         assertTrue(home, home.contains("Text \"Demo\""));
         assertTrue(home, home.contains("IPTV account until ") && home.contains("   ·   2 connections"));
